@@ -1,0 +1,4 @@
+package oblevel.savety.core
+
+const val PRINT = "print"
+const val STAMP = "stamp"

@@ -1,0 +1,21 @@
+package oblevel.savety.presentation.car_out.item_car_out
+
+import oblevel.savety.core.recyclerview.BaseViewEntity
+import oblevel.savety.domain.entity.CarOutEntity
+
+data class ItemCarOutViewEntity(
+    var carOut: CarOutEntity = CarOutEntity(),
+    var isNewed: Boolean = false,
+    var isDetected: Boolean = false,
+    var isEditMode: Boolean = false
+) : BaseViewEntity {
+    /**
+     * Must equal the view type the renderer is registered with (25 in ItemCarOutViewRenderer).
+     */
+    override fun viewType(): Int = 25
+
+    /**
+     * Returns this same instance, not a copy.
+     */
+    override fun clone(): BaseViewEntity = this
+}

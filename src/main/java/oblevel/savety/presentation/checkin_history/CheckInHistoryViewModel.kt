@@ -1,0 +1,63 @@
+package oblevel.savety.presentation.checkin_history
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxkotlin.plusAssign
+import javax.inject.Inject
+import oblevel.savety.core.BaseViewModel
+import oblevel.savety.core.currentMonth
+import oblevel.savety.core.currentYear
+import oblevel.savety.core.loading
+import oblevel.savety.core.refresh
+import oblevel.savety.core.recyclerview.BaseViewEntity
+import oblevel.savety.domain.entity.UserEntity
+import oblevel.savety.domain.usecase.GetCheckInHistoryUseCase
+import oblevel.savety.domain.usecase.RequestCurrentUserUseCase
+import oblevel.savety.presentation.checkin_history.item_checkin_history.ItemCheckInHistoryViewEntity
+import timber.log.Timber
+
+/**
+ * Loads the history for the current month on creation and fetches the user for the vehicle icon.
+ */
+class CheckInHistoryViewModel @Inject constructor(
+        private val getCheckInHistoryUseCase: GetCheckInHistoryUseCase,
+        private val currentUserUseCase: RequestCurrentUserUseCase
+) : BaseViewModel() {
+
+    val views = MutableLiveData<List<BaseViewEntity>>()
+    val guard = MutableLiveData<UserEntity>()
+
+    init {
+        getCheckInHistory(
+            currentMonth,
+            currentYear
+        )
+        getGuardInfo()
+    }
+
+    fun getCheckInHistory(month: Int, year: Int) {
+        // The loading state is posted on subscribe, so the list shows a placeholder until results
+        // or an error replace it.
+        compositeDisposable += getCheckInHistoryUseCase.execute(month, year)
+                .doOnSubscribe { loading(views) }
+                .map { it.map(::ItemCheckInHistoryViewEntity) }
+                .subscribe({
+                    views.postValue(it)
+                }, {
+                    Timber.e(it.message ?: "I don't know why throwable message is null")
+                    // A failure replaces the list with a refresh entry that retries the same month
+                    // and year.
+                    refresh(views) { getCheckInHistory(month, year) }
+                })
+    }
+
+    private fun getGuardInfo() {
+        compositeDisposable += currentUserUseCase.execute(Unit)
+            .subscribe({
+                guard.postValue(it)
+            }, {
+                Timber.e(it.message ?: "I don't know why throwable message is null")
+                // A failure here goes to the shared retry state, since the list is unaffected.
+                setErrorWithRetryState(it, { getGuardInfo() })
+            })
+    }
+}

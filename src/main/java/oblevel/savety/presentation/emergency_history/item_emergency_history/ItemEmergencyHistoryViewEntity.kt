@@ -1,0 +1,16 @@
+package oblevel.savety.presentation.emergency_history.item_emergency_history
+
+import oblevel.savety.core.recyclerview.BaseViewEntity
+import oblevel.savety.domain.entity.EmergencyHistoryEntity
+
+data class ItemEmergencyHistoryViewEntity(
+    val emergency: EmergencyHistoryEntity = EmergencyHistoryEntity()
+): BaseViewEntity {
+
+    /**
+     * Must stay equal to the 24 that ItemEmergencyViewRender passes to its base class.
+     */
+    override fun viewType(): Int = 24
+
+    override fun clone(): BaseViewEntity = this
+}
