@@ -50,7 +50,8 @@ class FirebaseDatabase private constructor() {
         if (path.isEmpty()) return value
         val map = LinkedHashMap<String, Any?>()
         (node as? Map<*, *>)?.forEach { (key, child) -> map[key as String] = child }
-        put(map[path[0]], path.drop(1), value)?.let { map[path[0]] = it } ?: map.remove(path[0])
+        val child = put(map[path[0]], path.drop(1), value)
+        if (child == null) map.remove(path[0]) else map[path[0]] = child
         return map.ifEmpty { null }
     }
 
