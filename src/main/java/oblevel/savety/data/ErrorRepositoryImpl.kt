@@ -76,7 +76,7 @@ class ErrorRepositoryImpl @Inject constructor(): ErrorRepository {
       code?.contains("7001") == true -> UserNotFound
       code?.contains("7002") == true -> OtpExpireOrIncorrect
       code?.contains("5750") == true -> NoPermissionInVillage
-      code?.contains("411") == true -> CustomError(message = message.orEmpty())
+      code?.contains("411") == true -> CustomError(errorMessage = message.orEmpty())
       code?.contains("410") == true -> VisitorExpire
       code?.contains("401") == true -> AuthorizationRequired
       code?.contains("69") == true -> InvalidQrCode
@@ -91,11 +91,11 @@ class ErrorRepositoryImpl @Inject constructor(): ErrorRepository {
               code?.contains("521") == true ||
               code?.contains("520") == true ||
               code?.contains("40") == true -> {
-        Network(code = code)
+        Network(errorMessage = code)
       }
       // A remaining code such as "500" or "503" maps to BadRequest.
       code?.contains("50") == true -> BadRequest()
-      else -> Undefind(code = code)
+      else -> Undefind(errorMessage = code)
     }
   }
 

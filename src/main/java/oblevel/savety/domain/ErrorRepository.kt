@@ -8,7 +8,7 @@ import io.reactivex.Single
  * Rx type.
  */
 interface ErrorRepository {
-    fun mapError(code: String, message: String? = null): Throwable
+    fun mapError(code: String?, message: String? = null): Throwable
     fun mapErrorCompletable(error: Throwable): Completable
     fun <R> mapErrorSingle(error: Throwable): Single<R>
 }

@@ -60,9 +60,9 @@ interface SavetyRepository {
 
     fun confirmCheckIn(userToken: String, guardRoomId: Int, clockingLat: String, clockingLng: String, clockingImage: String, clockingRemark: String): Completable
 
-    fun checkInV2(userToken: String, guardRoomId: Int, clockingLat: String, clockingLng: String, clockingImage: String, clockingRemark: String): Completable
+    fun checkInV2(userToken: String, guardRoomId: Int, clockingLat: String, clockingLng: String, clockingImage: String?, clockingRemark: String): Completable
 
-    fun checkOut(userToken: String, guardRoomId: Int, clockingLat: String, clockingLng: String, clockingImage: String, clockingRemark: String, referTo: Int): Completable
+    fun checkOut(userToken: String, guardRoomId: Int, clockingLat: String, clockingLng: String, clockingImage: String?, clockingRemark: String, referTo: Int): Completable
 
     fun uploadCheckInImage(userId: String, imagePath: Uri): Single<String>
 
@@ -98,7 +98,7 @@ interface SavetyRepository {
 
     fun getCheckPointHistory(userToken: String, startDate: String, guardRoomId: Int): Single<List<CheckPointHistoryEntity>>
 
-    fun uploadScanPointImage(guardRoomId: Int, imagePath: Uri): Single<String>
+    fun uploadScanPointImage(guardRoomId: Int, imagePath: Uri?): Single<String>
 
     fun getAddressList(userToken: String, villageId: Int): Single<List<AddressEntity>>
 
@@ -124,7 +124,7 @@ interface SavetyRepository {
         deleteCarInformationWithVisiterIds: List<Int>,
         insertAddressIds: List<Int>,
         carInformationEditChoiceId: Int,
-        carInformationEditDescription: String
+        carInformationEditDescription: String?
     ): Completable
 
     fun visitorScan(userToken: String, qrCode: String, guardRoomId: Int): Single<VisitorEntity>
@@ -147,10 +147,10 @@ interface SavetyRepository {
     fun getSituationQuestion(userToken: String, topicId: Int): Single<List<SituationQuestionEntity>>
 
     fun createReportSituation(userToken: String, guardId: String, guardRoomId: Int,
-                              situationSettingCategoryId: Int, subSituation: MutableList<RequestReportSituationEntity.SituationSub>
+                              situationSettingCategoryId: Int, subSituation: List<RequestReportSituationEntity.SituationSub>
     ): Completable
 
-    fun uploadSituationImage(guardRoomId: Int, imagePath: Uri): Single<String>
+    fun uploadSituationImage(guardRoomId: Int, imagePath: Uri?): Single<String>
 
     /**
      * No token is passed, so this can run without a signed-in user.

@@ -16,7 +16,7 @@ class RawToEntityAccessTokenMapper @Inject constructor() :
     override fun apply(t: ResponseVerifyOtpEntity): AccessTokenEntity {
         return AccessTokenEntity(
             accessToken = t.accessToken ?: "",
-            expireAt = getExpireFromJwt(t.accessToken ?: ""),
+            expireTime = getExpireFromJwt(t.accessToken ?: ""),
             refreshToken = t.refreshToken ?: ""
         )
     }

@@ -16,11 +16,11 @@ class RawToEntityGuardRoomMapper @Inject constructor() :
             name = t.name ?: "",
             lat = t.lat ?: "",
             lng = t.lng ?: "",
-            isHasLPR = t.ipAddressLPR?.isNotEmpty() ?: false,
+            isLPR = t.ipAddressLPR?.isNotEmpty() ?: false,
             village = VillageEntity(
                 id = t.village?.id ?: 0,
                 name = t.village?.name ?: "",
-                isPictureClockingRequired = t.village?.isPictureClocking ?: true
+                isPictureClocking = t.village?.isPictureClocking ?: true
             )
         )
     }

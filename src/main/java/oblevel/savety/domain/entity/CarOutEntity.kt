@@ -2,6 +2,7 @@ package oblevel.savety.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CarOutEntity(
     var address: AddressEntity = AddressEntity(),
@@ -15,7 +16,7 @@ data class CarOutEntity(
      * presence int first, and the value only when that int is nonzero.
      */
     constructor(parcel: Parcel) : this(
-        AddressEntity.CREATOR.createFromParcel(parcel),
+        parcelableCreator<AddressEntity>().createFromParcel(parcel),
         parcel.readLong(),
         parcel.readInt(),
         parcel.readInt() != 0,

@@ -2,6 +2,7 @@ package oblevel.savety.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import oblevel.savety.domain.type.Remark
 
 data class PrintEntity(
@@ -89,7 +90,7 @@ data class PrintEntity(
                 mutableListOf<AddressEntity>().apply {
                     // Reads the count written ahead of the list, then that many records. A count
                     // of 0 yields an empty list.
-                    repeat(parcel.readInt()) { add(AddressEntity.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add(parcelableCreator<AddressEntity>().createFromParcel(parcel)) }
                 },
                 parcel.readParcelable(PrintEntity::class.java.classLoader)!!,
                 parcel.readString()!!,

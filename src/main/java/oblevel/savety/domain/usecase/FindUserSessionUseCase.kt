@@ -9,6 +9,6 @@ class FindUserSessionUseCase @Inject constructor(
         private val preferences: Preferences) : Request1UseCase<Unit, Boolean>() {
     override fun build(i1: Unit): Single<Boolean> {
         // A token made only of whitespace counts as no session. Expiry is not checked.
-        return Single.just(!preferences.accessToken.accessToken.isBlank())
+        return Single.just(!preferences.getAccessToken().accessToken.isBlank())
     }
 }

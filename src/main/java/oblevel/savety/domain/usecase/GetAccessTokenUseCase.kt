@@ -10,10 +10,10 @@ class GetAccessTokenUseCase @Inject constructor(
         private val refreshUserTokenUseCase: RefreshUserTokenUseCase,
         private val preferences: Preferences
 ) : Request1UseCase<Unit, AccessTokenEntity>() {
-    override fun build(i1: Unit): Single<AccessTokenEntity> {
+    override fun build(i1: Unit): Single<out AccessTokenEntity> {
         // Example: with expireTime 1000 and the clock at 1,001,500 ms (1001 s), it refreshes. At
         // exactly 1000 s it does not.
-        val token = preferences.accessToken
+        val token = preferences.getAccessToken()
         // Refresh only when an expire time (in seconds) is set and has passed
         return if (token.expireTime < System.currentTimeMillis() / 1000 && token.expireTime != 0L)
             refreshUserTokenUseCase.execute(token.refreshToken)

@@ -15,5 +15,5 @@ class GetAddressListUseCase @Inject constructor(
      * result is an empty list.
      */
     override fun build(i1: Unit): Single<out List<AddressEntity>> =
-        Single.just(store.get<List<AddressEntity>>() ?: listOf())
+        Single.just(store.get() ?: listOf())
 }

@@ -27,7 +27,7 @@ class ScanQrCodeUseCase @Inject constructor(
                     // see id -1 and an empty village name.
                     it.copy(
                         guardRoomId = currentUser.checkInStatus.guardRoom?.id ?: -1,
-                        villageName = currentUser.checkInStatus.guardRoom?.village?.name.orEmpty()
+                        village = currentUser.checkInStatus.guardRoom?.village?.name.orEmpty()
                     )
                 }
             }

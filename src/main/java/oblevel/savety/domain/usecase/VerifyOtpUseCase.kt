@@ -12,9 +12,9 @@ class VerifyOtpUseCase @Inject constructor(
 ) : Request2UseCase<String, String, String>() {
 
     override fun build(otp: String, reference: String): Single<String> {
-        return repository.verifyOtp(otp, reference, preferences.deviceUniqueId)
+        return repository.verifyOtp(otp, reference, preferences.getDeviceUniqueId())
                 .doOnSuccess {
-                    preferences.accessToken = it
+                    preferences.setAccessToken(it)
                 }
                 .map { it.accessToken }
     }

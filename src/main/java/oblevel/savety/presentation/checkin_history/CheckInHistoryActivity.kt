@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.rxkotlin.plusAssign
 import oblevel.savety.core.BaseActivity
-import oblevel.savety.core.currentMonth
-import oblevel.savety.core.currentYear
+import oblevel.savety.core.getCurrentMonth
+import oblevel.savety.core.getCurrentYear
 import oblevel.savety.core.finishWithHideKeyboard
 import oblevel.savety.core.monthName
 import oblevel.savety.core.onClick
@@ -50,7 +50,7 @@ class CheckInHistoryActivity : BaseActivity(), BaseListener {
         // monthName is zero-based while months are 1..12, and 543 turns the year into the Buddhist
         // Era, e.g. month 3 of 2024 shows monthName[2] and 2567.
         binding.tvDate.text =
-            "${monthName[currentMonth - 1]} ${currentYear + 543}"
+            "${monthName[getCurrentMonth() - 1]} ${getCurrentYear() + 543}"
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import oblevel.savety.core.BaseViewModel
-import oblevel.savety.core.currentMonth
-import oblevel.savety.core.currentYear
+import oblevel.savety.core.getCurrentMonth
+import oblevel.savety.core.getCurrentYear
 import oblevel.savety.core.loading
 import oblevel.savety.core.refresh
 import oblevel.savety.core.recyclerview.BaseViewEntity
@@ -28,8 +28,8 @@ class CheckInHistoryViewModel @Inject constructor(
 
     init {
         getCheckInHistory(
-            currentMonth,
-            currentYear
+            getCurrentMonth(),
+            getCurrentYear()
         )
         getGuardInfo()
     }

@@ -1,8 +1,8 @@
 package oblevel.savety.presentation.dialog.month_picker_dialog
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import oblevel.savety.core.currentMonth
-import oblevel.savety.core.currentYear
+import oblevel.savety.core.getCurrentMonth
+import oblevel.savety.core.getCurrentYear
 import oblevel.savety.core.monthName
 import oblevel.savety.core.recyclerview.BaseAdapter
 import oblevel.savety.core.recyclerview.BaseDiffCallback
@@ -47,12 +47,12 @@ class MonthPickerDialog(
     private fun getMonthItem(): List<BaseViewEntity> {
         val listItem = arrayListOf<BaseViewEntity>()
         // If currentYear is below 2020 the range is empty and no rows are listed.
-        for (y in currentYear downTo 2020) {
+        for (y in getCurrentYear() downTo 2020) {
             for (m in 12 downTo 1) {
                 // Current year stops at currentMonth, while earlier years get all twelve months;
                 // with currentMonth 3 the list starts 3, 2, 1, then 12 down to 1 for each earlier
                 // year.
-                if ((y == currentYear && m <= currentMonth) || y < currentYear) {
+                if ((y == getCurrentYear() && m <= getCurrentMonth()) || y < getCurrentYear()) {
                     listItem.add(
                         ItemMonthPickerViewEntity(
                             "${monthName[m - 1]} $y",

@@ -31,6 +31,6 @@ class ItemReportTimeViewHolder(
     override fun bind(item: ItemReportTimeViewEntity) {
         currentItem = item
         binding.tvTitle.text = currentItem.title
-        binding.tvDate.text = currentItem.time.getHourAndMinute()
+        binding.tvDate.text = getHourAndMinute(currentItem.time)
     }
 }

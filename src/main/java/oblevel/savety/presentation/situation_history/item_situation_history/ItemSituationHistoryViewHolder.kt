@@ -37,7 +37,7 @@ class ItemSituationHistoryViewHolder(
     override fun bind(item: ItemSituationHistoryViewEntity) {
         // Assigned first because the lines below and the click handler read currentItem.
         currentItem = item
-        binding.tvTime.text = rfc3339ToHistoryDate(currentItem.history.createAt)
+        binding.tvTime.text = currentItem.history.createAt.rfc3339ToHistoryDate()
         binding.tvReporter.text = "${currentItem.history.firstName} ${currentItem.history.lastName}"
 
     }
