@@ -1,0 +1,31 @@
+package oblevel.savety.data
+
+import oblevel.savety.core.BaseError
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ErrorRepositoryImplTest {
+
+    private val repository = ErrorRepositoryImpl()
+
+    @Test
+    fun codesMapInOrderSoNarrowerCodesWinOverTheirSubstrings() {
+        val expected = mapOf(
+            "1001" to BaseError.QrCodeOutOFArea,
+            "1000" to BaseError.GuardRoomNotFound,
+            "7001" to BaseError.UserNotFound,
+            "7002" to BaseError.OtpExpireOrIncorrect,
+            "5750" to BaseError.NoPermissionInVillage,
+            "410" to BaseError.VisitorExpire,
+            "401" to BaseError.AuthorizationRequired,
+            "69" to BaseError.InvalidQrCode,
+            "404" to BaseError.Network("404"),
+            "failed to connect: timeout" to BaseError.Network("failed to connect: timeout"),
+            "500" to BaseError.BadRequest(),
+            "null" to BaseError.Undefind("null")
+        )
+        expected.forEach { (code, error) -> assertEquals(code, error, repository.mapError(code)) }
+        assertEquals(BaseError.CustomError("ไม่พบรถ"), repository.mapError("411", "ไม่พบรถ"))
+        assertEquals("ไม่พบรถ", repository.mapError("411", "ไม่พบรถ").message)
+    }
+}
