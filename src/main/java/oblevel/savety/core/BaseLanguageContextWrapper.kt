@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
+import androidx.preference.PreferenceManager
 import java.util.Locale
 
 class BaseLanguageContextWrapper(base: Context) : ContextWrapper(base) {
@@ -34,3 +35,10 @@ class BaseLanguageContextWrapper(base: Context) : ContextWrapper(base) {
         }
     }
 }
+
+/**
+ * The language saved under PREF_KEY_LANGUAGE in the default preferences (those ApplicationModule
+ * provides); Thai when none is saved.
+ */
+fun getAppLanguage(context: Context): String =
+    PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_KEY_LANGUAGE, LANGUAGE_THAI) ?: LANGUAGE_THAI

@@ -50,7 +50,7 @@ class CarHistoryViewModel @Inject constructor(
                         endDate = endDate
                     )
                 }, {
-                    views.refresh {
+                    refresh(views) {
                         getCarHistory(
                             search = search,
                             startDate = startDate,

@@ -64,7 +64,7 @@ class CarHistoryDetailFragment : BaseFragment(), CarHistoryDetailListener {
     }
 
     override fun initListener() {
-        compositeDisposable += binding.tvBack.onClick { closeFragment(parentFragmentManager, this) }
+        compositeDisposable += binding.tvBack.onClick { parentFragmentManager.closeFragment(this) }
         compositeDisposable += binding.tvReport.onClick { captureTrackingReportImageCallback.launch(requireContext().createImageFile("wowza")) }
         compositeDisposable += binding.actionBar.ivVehicle.onClick {
             startActivity(Intent(requireContext(), SearchVehicleRegistrationActivity::class.java))

@@ -33,9 +33,9 @@ class CarHistoryDetailViewModel @Inject constructor(
                 { guard.postValue(it) },
                 {
                     Timber.e(it.message ?: "I don't know why throwable message is null")
-                    setErrorWithRetryState(it) {
+                    setErrorWithRetryState(it, {
                         getGuardInfo()
-                    }
+                    })
                 }
             )
     }
@@ -53,9 +53,9 @@ class CarHistoryDetailViewModel @Inject constructor(
                 {
                     Timber.e(it.message ?: "I don't know why throwable message is null")
                     // Retry repeats the whole flow, upload included.
-                    setErrorWithRetryState(it) {
+                    setErrorWithRetryState(it, {
                         uploadTrackingReportImage(imageUri, carInformationId)
-                    }
+                    })
                 }
             )
     }
@@ -71,9 +71,9 @@ class CarHistoryDetailViewModel @Inject constructor(
                     Timber.e(it.message ?: "I don't know why throwable message is null")
                     // Retry reuses the URL that was already uploaded rather than uploading the
                     // image again.
-                    setErrorWithRetryState(it) {
+                    setErrorWithRetryState(it, {
                         updateTrackingReportImage(imageUrl, carInformationId)
-                    }
+                    })
                 }
             )
     }

@@ -89,9 +89,9 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
                 viewModel.qrCodeStatus()
                 toggle()
             } else {
-                hideKeyboard(this@CarOutFragment)
+                hideKeyboard()
                 (context as QrScannerListener).onBack()
-                closeFragment(parentFragmentManager, this@CarOutFragment)
+                parentFragmentManager.closeFragment(this@CarOutFragment)
             }
         }
 
@@ -109,7 +109,7 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
                             isCarOuted = binding.radioGroup.checkedRadioButtonId == binding.rbCarOut.id,
                             visitorId = getVisitorId()
                         )
-                        closeFragment(parentFragmentManager, this@CarOutFragment)
+                        parentFragmentManager.closeFragment(this@CarOutFragment)
                     } else {
                         childFragmentManager.showFragment(
                             ReasonEditCarOutFragment.newInstance(

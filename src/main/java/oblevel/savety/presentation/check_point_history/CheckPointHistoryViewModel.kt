@@ -28,7 +28,7 @@ class CheckPointHistoryViewModel @Inject constructor(
         compositeDisposable += getCheckPointHistoryUseCase.execute(
             startDate
         )
-            .doOnSubscribe { views.loading() }
+            .doOnSubscribe { loading(views) }
             .map { it.map { entity ->
                 ItemCheckPointHistoryViewEntity(entity)
             }}
@@ -41,7 +41,7 @@ class CheckPointHistoryViewModel @Inject constructor(
                     Timber.e(it.message ?: "I don't know why throwable message is null")
                     // On failure the list shows a refresh entry that retries with the same start
                     // date.
-                    views.refresh { getSituationHistory(startDate) }
+                    refresh(views) { getSituationHistory(startDate) }
                 }
             )
     }

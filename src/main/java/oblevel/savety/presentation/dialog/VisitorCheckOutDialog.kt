@@ -13,7 +13,7 @@ class VisitorCheckOutDialog(
 ) : BaseDialog(binding, false, widthPercent = 0.95) {
 
     override fun initViewProperties() {
-        binding.clNotStamp.visibility = trueIsGone(isStamp)
+        binding.clNotStamp.visibility = isStamp.trueIsGone()
     }
 
     override fun initListener() {

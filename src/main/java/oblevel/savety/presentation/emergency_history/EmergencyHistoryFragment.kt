@@ -70,7 +70,7 @@ class EmergencyHistoryFragment : BaseFragment() ,EmergencyHistoryListener{
     override fun initListener() {
         compositeDisposable += binding.tvBack.onClick {
             // The keyboard is hidden before the activity finishes.
-            hideKeyboard(this)
+            hideKeyboard()
             activity?.finish()
         }
 
@@ -101,7 +101,7 @@ class EmergencyHistoryFragment : BaseFragment() ,EmergencyHistoryListener{
     override fun onHistoryClicked(history: EmergencyHistoryEntity) {
         // Requires a HistoryActivity host; the detail fragment is placed in that activity's
         // frameLayout.
-        showFragment(parentFragmentManager,EmergencyHistoryDetailFragment.newInstance(history),EmergencyHistoryDetailFragment::class.java.simpleName,(activity as HistoryActivity).binding.frameLayout.id)
+        parentFragmentManager.showFragment(EmergencyHistoryDetailFragment.newInstance(history),EmergencyHistoryDetailFragment::class.java.simpleName,(activity as HistoryActivity).binding.frameLayout.id)
     }
 
     override fun onCreateView(

@@ -184,7 +184,7 @@ class HomeActivity : BaseActivity() {
             compositeDisposable += ivUp1.onClick(0) {
                 // A scaleY of -1 flips the arrow vertically while the panel is expanded.
                 ivUp1.scaleY = if (clExpand.visibility == View.GONE) -1f else 1f
-                clExpand.visibility = trueIsVisible(clExpand.visibility == View.GONE)
+                clExpand.visibility = (clExpand.visibility == View.GONE).trueIsVisible()
             }
             compositeDisposable += tvQrCode.onClick {
                 if (tvCheckIn.tag is CheckInStatus.CheckIn) {
@@ -632,10 +632,10 @@ class HomeActivity : BaseActivity() {
                 }
                 // The vehicle search icon is shown only while checked in at a guard room with
                 // isLPR.
-                ivApp.ivVehicle.visibility = trueIsVisible(
+                ivApp.ivVehicle.visibility = (
                     user.checkInStatus is CheckInStatus.CheckIn
                             && user.checkInStatus.guardRoom?.isLPR == true
-                )
+                ).trueIsVisible()
             }
         }
         viewModel.checkInMultipleGuardRoom.observe(this) {

@@ -56,17 +56,17 @@ class ReportActivity : BaseActivity(), ReportListener, SelectItemListener {
 	) {
 		// If any requested permission is denied, the camera is not opened at all.
 		if (it.values.contains(false)) {
-			toast(this, "กรุณาเปิดใช้งานการเข้าถึงเพื่อใช้งานต่อไป")
+			toast("กรุณาเปิดใช้งานการเข้าถึงเพื่อใช้งานต่อไป")
 		} else {
 			// The file name is built from editIndex, so it must not change between here and the
 			// camera result. For example, (3, 1) gives "img3x1", and imageCallback reads that same
 			// name back.
-			imageCallback.launch(createImageFile(this, "img${editIndex.first}x${editIndex.second}"))
+			imageCallback.launch(createImageFile("img${editIndex.first}x${editIndex.second}"))
 		}
 	}
 	private val imageCallback = registerForActivityResult(ActivityResultContracts.TakePicture()) {
 		if (it) {
-			val file = getImageFile(this, "img${editIndex.first}x${editIndex.second}")
+			val file = getImageFile("img${editIndex.first}x${editIndex.second}")
 			val firstName = user.firstName
 			val lastName = user.lastName
 			val projectName = user.checkInStatus.guardRoom?.village?.name
@@ -111,16 +111,16 @@ class ReportActivity : BaseActivity(), ReportListener, SelectItemListener {
 		viewModel.guard.observe(this) {
 			user = it
 			// The vehicle button shows only while checked in at a guard room whose isLPR is true.
-			binding.actionBar.ivVehicle.visibility = trueIsVisible(
+			binding.actionBar.ivVehicle.visibility = (
 				(it.checkInStatus is CheckInStatus.CheckIn)
 						&& it.checkInStatus.guardRoom?.isLPR == true
-			)
+			).trueIsVisible()
 		}
 		viewModel.views.observe(this) { views ->
 			adapter.submitList(views)
 		}
 		viewModel.createSuccess.observe(this) {
-			toast(this, "รายงานสถาการณ์สำเร็จ")
+			toast("รายงานสถาการณ์สำเร็จ")
 			finish()
 		}
 	}
@@ -153,7 +153,7 @@ class ReportActivity : BaseActivity(), ReportListener, SelectItemListener {
 
 	override fun onSaveButtonClicked() {
 		try {
-			hideKeyboard(this)
+			hideKeyboard()
 			// The index is the adapter position, and entities that do not implement
 			// ReportBaseViewEntity are skipped. If any getSubSituation throws
 			// RequireFieldNotInput, the whole save is abandoned and nothing is uploaded.
@@ -162,7 +162,7 @@ class ReportActivity : BaseActivity(), ReportListener, SelectItemListener {
 			}
 			viewModel.uploadImage(subSituations)
 		} catch (e: BaseError.RequireFieldNotInput) {
-			toast(this, getString(R.string.error_some_fields_not_input))
+			toast(getString(R.string.error_some_fields_not_input))
 		}
 	}
 
@@ -176,11 +176,10 @@ class ReportActivity : BaseActivity(), ReportListener, SelectItemListener {
 	}
 
 	override fun onSelectItemClicked(list: List<SelectItemEntity>, index: Int) {
-		hideKeyboard(this)
+		hideKeyboard()
 		// onItemSelected reads only the first value of this pair.
 		editIndex = Pair(index, index)
-		showFragment(
-			supportFragmentManager,
+		supportFragmentManager.showFragment(
 			SelectItemFragment.newInstance(list),
 			SelectItemFragment::class.java.simpleName,
 			binding.frameLayout.id

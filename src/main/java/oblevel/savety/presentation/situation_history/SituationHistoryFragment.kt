@@ -81,7 +81,7 @@ class SituationHistoryFragment : BaseFragment(), SituationHistoryListener {
         val fragment = SituationHistoryDetailFragment.newInstance(id)
         // The host must be HistoryActivity or the cast throws; the detail fragment goes into its
         // frameLayout.
-        showFragment(parentFragmentManager, fragment, SituationHistoryDetailFragment::class.simpleName, (activity as HistoryActivity).binding.frameLayout.id)
+        parentFragmentManager.showFragment(fragment, SituationHistoryDetailFragment::class.simpleName, (activity as HistoryActivity).binding.frameLayout.id)
     }
 
     override fun initListener() {

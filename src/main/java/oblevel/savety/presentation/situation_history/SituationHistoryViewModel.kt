@@ -20,7 +20,7 @@ class SituationHistoryViewModel @Inject constructor(
         // Adding to compositeDisposable ties this request to the view model's lifetime. The
         // loading state is posted on subscribe, before any result or error arrives.
         compositeDisposable += getSituationHistoryUseCase.execute(startDate)
-            .doOnSubscribe { views.loading() }
+            .doOnSubscribe { loading(views) }
             .map { list -> list.map { ItemSituationHistoryViewEntity(it) } }
             .subscribe({
                 views.postValue(it)
@@ -28,7 +28,7 @@ class SituationHistoryViewModel @Inject constructor(
                 Timber.e(it.message ?: "I don't know why throwable message is null")
                 // On error the list becomes a refresh state. Its action repeats the request with
                 // the same startDate.
-                views.refresh {
+                refresh(views) {
                     getSituationHistory(startDate)
                 }
             })

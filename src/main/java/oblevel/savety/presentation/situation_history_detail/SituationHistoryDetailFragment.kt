@@ -67,7 +67,7 @@ class SituationHistoryDetailFragment : BaseFragment(), BaseListener {
     override fun initListener() {
         // Click subscriptions are kept in compositeDisposable so they are disposed along with it.
         compositeDisposable += binding.tvBack.onClick {
-            closeFragment(parentFragmentManager, this@SituationHistoryDetailFragment)
+            parentFragmentManager.closeFragment(this@SituationHistoryDetailFragment)
         }
 
         compositeDisposable += binding.actionBar.ivVehicle.onClick {
@@ -86,10 +86,10 @@ class SituationHistoryDetailFragment : BaseFragment(), BaseListener {
         // A null guardRoom or a null isLPR hides the vehicle icon.
         viewModel.guard.observe(this) {
             // Vehicle search is only offered when checked in at a guard room with LPR
-            binding.actionBar.ivVehicle.visibility = trueIsVisible(
+            binding.actionBar.ivVehicle.visibility = (
                 it.checkInStatus is CheckInStatus.CheckIn
                         && it.checkInStatus.guardRoom?.isLPR == true
-            )
+            ).trueIsVisible()
         }
     }
 

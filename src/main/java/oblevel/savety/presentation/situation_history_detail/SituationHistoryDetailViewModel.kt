@@ -45,7 +45,7 @@ class SituationHistoryDetailViewModel @Inject constructor(
             .doOnSubscribe {
                 // The loading state is shown once the stream is subscribed and stays until success
                 // or failure replaces it.
-                views.loading()
+                loading(views)
             }
             .map {
                 // The reporter row and the time row always come first, followed by one row per
@@ -67,7 +67,7 @@ class SituationHistoryDetailViewModel @Inject constructor(
                             Timber.e(throwable.message ?: "I don't know why throwable message is null")
                             // On failure, the refresh action re-requests the same situationId and
                             // adds a new subscription to compositeDisposable.
-                            views.refresh {
+                            refresh(views) {
                                 getSituationHistoryDetail(situationId)
                             }
                        })

@@ -64,7 +64,7 @@ class SplashScreenViewModel @Inject constructor(
             }, {
                 Timber.e(it.message ?: "I don't know why throwable message is null")
                 // Retry restarts the whole chain, including the force-logout check.
-                it.setErrorForceRetryState { findUserSession() }
+                setErrorForceRetryState(it) { findUserSession() }
             })
     }
 
@@ -80,7 +80,7 @@ class SplashScreenViewModel @Inject constructor(
                 hasUserSession.postValue(true)
             }, {
                 Timber.e(it.message ?: "I don't know why throwable message is null")
-                it.setErrorForceRetryState { fetchGuardInfo() }
+                setErrorForceRetryState(it) { fetchGuardInfo() }
             })
     }
 }

@@ -16,6 +16,6 @@ abstract class ViewRenderer<VH : RecyclerView.ViewHolder, M : RecyclerItemViewEn
   abstract fun bindViewHolder(viewHolder: VH, item: M)
 
   // create view holder
-  abstract fun createViewHolder(parent: ViewGroup, listener: L): VH
+  abstract fun createViewHolder(parent: ViewGroup, listener: L?): VH
 
 }
