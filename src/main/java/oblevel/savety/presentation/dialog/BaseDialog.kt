@@ -11,7 +11,7 @@ import timber.log.Timber
 open class BaseDialog(
     binding: ViewBinding,
     isCancelable: Boolean = true,
-    widthPercent: Double? = null,
+    width: Double? = null,
     height: Double? = null
 ) : Dialog(binding.root.context) {
 
@@ -24,7 +24,7 @@ open class BaseDialog(
         // Width and height are fractions of the screen size, e.g. 0.8 on a 1080 px wide screen
         // gives 864 px; null means wrap content.
         this.window?.setLayout(
-                widthPercent?.let { (context.resources.displayMetrics.widthPixels * it).toInt() }
+                width?.let { (context.resources.displayMetrics.widthPixels * it).toInt() }
                         ?: WindowManager.LayoutParams.WRAP_CONTENT,
                 height?.let { (context.resources.displayMetrics.heightPixels * it).toInt() }
                         ?: WindowManager.LayoutParams.WRAP_CONTENT
