@@ -73,7 +73,7 @@ class ReportActivity : BaseActivity(), ReportListener, SelectItemListener {
 			// The watermark uses whatever user the guard observer last delivered. Before that, it
 			// is the default UserEntity.
 			val str = "รปภ.: $firstName $lastName\nรายงานสถานการณ์\nโครงการ: $projectName\n$watermarkDateTime"
-			file.watermarkImage(str)
+			watermarkImage(file, str)
 			// The entity in the current list is changed in place and the same list is resubmitted,
 			// so only the slot at editIndex.second is marked as having an image.
 			val list = adapter.list()
