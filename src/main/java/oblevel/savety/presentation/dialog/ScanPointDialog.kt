@@ -8,7 +8,7 @@ class ScanPointDialog(
     private val binding: DialogScanPointBinding,
     private val pointName: String,
     private val action: (String) -> Unit
-) : BaseDialog(binding, false, widthPercent = 0.95) {
+) : BaseDialog(binding, false, width = 0.95) {
 
     override fun initViewProperties() {
         binding.tvPoint.text = pointName

@@ -238,7 +238,7 @@ class HomeActivity : BaseActivity() {
                     DialogCheckInOutBinding.inflate(layoutInflater),
                     this@HomeActivity,
                     view.tag as CheckInStatus,
-                    onClick = {
+                    action = {
                         remark = it
                         findLocation()
                     },
@@ -353,12 +353,12 @@ class HomeActivity : BaseActivity() {
                 )
             }
         } else {
-            // Check-in first resolves the guard room from the position. onComplete runs
+            // Check-in first resolves the guard room from the position. On a retry, action runs
             // findLocation again, starting a fresh lookup.
             viewModel.getCheckInGuardRoom(
                 lastKnownLocation.first,
                 lastKnownLocation.second,
-                onComplete = { findLocation() }
+                action = { findLocation() }
             )
         }
     }
@@ -566,10 +566,10 @@ class HomeActivity : BaseActivity() {
         viewModel.uploadImageSuccess.observe(this) {
             AddMoreImageDialog(
                 DialogAddMoreImageBinding.inflate(layoutInflater),
-                onCancel = {
+                closeAction = {
                     viewModel.carQueuingId = null
                 },
-                onClickAddMoreImage = {
+                action = {
                     isCameraAndStoragePermisstionIsGranted(5474) {
                         openCamera("wowza_more", 97)
                     }
@@ -644,7 +644,7 @@ class HomeActivity : BaseActivity() {
             // checkInGuardRoom for the photo path, which finishes in checkInCheckOut.
             SelectGuardRoomDialog(DialogSelectGuardRoomBinding.inflate(layoutInflater),
                 this, it,
-                onClick = { guardRoomEntity: GuardRoomEntity ->
+                action = { guardRoomEntity: GuardRoomEntity ->
                     checkInGuardRoom = guardRoomEntity
                     if (guardRoomEntity.village?.isPictureClocking == true) openCamera(
                         "checkin",
@@ -659,7 +659,7 @@ class HomeActivity : BaseActivity() {
                         )
                     }
                 },
-                compositeDisposableLocal = compositeDisposable
+                compositeDisposable = compositeDisposable
             ).also { it.show() }
         }
         viewModel.checkInOutSuccess.observe(this) {

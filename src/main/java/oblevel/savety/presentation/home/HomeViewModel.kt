@@ -54,9 +54,9 @@ class HomeViewModel @Inject constructor(
     val currentUser = MutableLiveData<UserEntity>()
     /**
      * The Boolean is true after a check-in and false after a check-out. The inner pair is whatever
-     * getLastClockingUseCase emits, and its second item may be null.
+     * getLastClockingUseCase emits.
      */
-    val checkInOutSuccess = MutableLiveData<Pair<Boolean, Pair<GuardClockingEntity, GuardClockingEntity?>>>()
+    val checkInOutSuccess = MutableLiveData<Pair<Boolean, Pair<GuardClockingEntity, GuardClockingEntity>>>()
     val logoutSuccess = MutableLiveData<Unit>()
     val checkInMultipleGuardRoom = MutableLiveData<List<GuardRoomEntity>>()
     /**

@@ -90,9 +90,9 @@ class ScanPointViewModel @Inject constructor(
     fun uploadScanPointImage(
         checkPointId: Int,
         description: String,
-        imageUri1: Uri,
-        imageUri2: Uri,
-        imageUri3: Uri,
+        imageUri1: Uri?,
+        imageUri2: Uri?,
+        imageUri3: Uri?,
         action: () -> Unit
     ) {
         // zip succeeds only when all three uploads succeed; any single failure skips the check

@@ -15,7 +15,7 @@ import oblevel.savety.databinding.ActivitySearchVehicleRegistrationBinding
 import oblevel.savety.presentation.search_vehicle_registration.item.ItemVehicleViewRenderer
 
 class SearchVehicleRegistrationActivity : BaseActivity(), SearchVehicleRegistrationListener {
-    private val viewModel: SearchVehicleRegistrationViewModel by viewModels { getFactory() }
+    private val viewModel: SearchVehicleRegistrationViewModel by viewModels { factory }
     private val binding: ActivitySearchVehicleRegistrationBinding by lazy {
         ActivitySearchVehicleRegistrationBinding.inflate(layoutInflater)
     }

@@ -46,7 +46,7 @@ class RequestOtpActivity : BaseActivity() {
             supportFragmentManager.showFragment(
                 InputOtpFragment.newInstance(
                     publicNumber = publicNumber,
-                    phone = binding.etPhoneNumber.text.toString()
+                    phoneNumber = binding.etPhoneNumber.text.toString()
                 ),
                 InputOtpFragment::class.simpleName,
                 R.id.frameLayout

@@ -14,7 +14,7 @@ data class ItemVehicleViewEntity(
     /**
      * Ties this item to ItemVehicleViewRenderer so the adapter picks that renderer.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return ItemVehicleViewRenderer.ITEM_VEHICL_VIEW_TYPE
     }
 }
