@@ -233,11 +233,11 @@ class HomeActivity : BaseActivity() {
             }
             // The tag is cast without a null check, so it relies on currentUser having set it
             // first. The status it holds decides whether the dialog offers check-in or check-out.
-            compositeDisposable += tvCheckIn.onClick { view ->
+            compositeDisposable += tvCheckIn.onClick {
                 CheckInOutDialog(
                     DialogCheckInOutBinding.inflate(layoutInflater),
                     this@HomeActivity,
-                    view.tag as CheckInStatus,
+                    tvCheckIn.tag as CheckInStatus,
                     action = {
                         remark = it
                         findLocation()

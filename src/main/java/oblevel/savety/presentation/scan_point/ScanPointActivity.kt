@@ -53,7 +53,7 @@ class ScanPointActivity : BaseActivity(), ZXingScannerView.ResultHandler {
      */
     private val takePictureCallback =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isTaken ->
-            if (isTaken) images += getImageFile(this, "scan_point${images.size}").toUri()
+            if (isTaken) images += getImageFile("scan_point${images.size}").toUri()
             if (isTaken && images.size < 3) {
                 takePicture()
             } else {
@@ -125,8 +125,9 @@ class ScanPointActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         rawResult?.text?.let { validateScanPoint(it) }
     }
 
-    private fun takePicture() =
-        takePictureCallback.launch(createImageFile(this, "scan_point${images.size}"))
+    private fun takePicture() {
+        takePictureCallback.launch(createImageFile("scan_point${images.size}"))
+    }
 
     /**
      * The check point is validated with the current position; without one the scanner resumes.

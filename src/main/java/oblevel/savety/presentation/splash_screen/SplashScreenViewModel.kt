@@ -27,7 +27,7 @@ class SplashScreenViewModel @Inject constructor(
     val hasUserSession = MutableLiveData<Boolean>()
 
     fun findUserSession() {
-        val checkLogout: Single<Boolean>.() -> Completable = {
+        val checkLogout: Single<out Boolean>.() -> Completable = {
             flatMapCompletable {
                 when (it) {
                     // True means a forced logout is required; any other value skips straight to
@@ -38,7 +38,7 @@ class SplashScreenViewModel @Inject constructor(
             }
         }
 
-        val findUserSession: Completable.() -> Single<Boolean> = {
+        val findUserSession: Completable.() -> Single<out Boolean> = {
             andThen(findUserSessionUseCase.execute(Unit))
         }
 
@@ -69,7 +69,7 @@ class SplashScreenViewModel @Inject constructor(
     }
 
     private fun fetchGuardInfo() {
-        val getAccessToken: Single<AccessTokenEntity>.() -> Completable = {
+        val getAccessToken: Single<out AccessTokenEntity>.() -> Completable = {
             delay(1500, TimeUnit.MILLISECONDS)
                 .flatMapCompletable { fetchGuardInfoUseCase.execute(it.accessToken) }
         }
