@@ -86,6 +86,11 @@ class ScanPointActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
         viewModel.validateSuccess.observe(this) { (id, name) ->
             hideLoading()
+            // The repository answers -1 when the code names no check point.
+            if (id == -1) {
+                showErrorDialog("ไม่พบจุดตรวจนี้", action = { resumeScanner() })
+                return@observe
+            }
             checkPointId = id
             ScanPointDialog(DialogScanPointBinding.inflate(layoutInflater), name) {
                 remark = it
