@@ -110,7 +110,7 @@ class CarHistoryFragment : BaseFragment(), CarHistoryListener {
                 }
             }
             item.printEntity.history.mapIndexed { index, _ ->
-                item.copy(index = index)
+                item.copy(visiblePosition = index)
             }
         })
     }

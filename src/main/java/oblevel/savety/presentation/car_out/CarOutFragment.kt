@@ -62,7 +62,7 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
     private val adapter by lazy {
         BaseAdapter(
             listener = this,
-            compositeDisposable = compositeDisposable
+            disposable = compositeDisposable
         ).apply {
             registerRenderer(LoadingViewRenderer())
             registerRenderer(ItemCarOutViewRenderer())
@@ -85,7 +85,7 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
         compositeDisposable += binding.tvBack.onClick {
             // In edit mode, back leaves edit mode and stays on this screen. It closes the fragment
             // only when not editing.
-            if (viewModel.isEditModes()) {
+            if (viewModel.isEditModes) {
                 viewModel.qrCodeStatus()
                 toggle()
             } else {
@@ -106,7 +106,7 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
                     if (addressId.isEmpty() && deletedItem.isEmpty()) {
                         (context as QrScannerListener).onCarOutSuccess(
                             qrCode = viewModel.getQrCode(),
-                            isCarOuted = binding.radioGroup.checkedRadioButtonId == binding.rbCarOut.id,
+                            deactive = binding.radioGroup.checkedRadioButtonId == binding.rbCarOut.id,
                             visitorId = getVisitorId()
                         )
                         closeFragment(parentFragmentManager, this@CarOutFragment)
@@ -114,8 +114,8 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
                         childFragmentManager.showFragment(
                             ReasonEditCarOutFragment.newInstance(
                                 carInformationId = requireArguments().getInt(CAR_INFO_ID),
-                                addressId = addressId,
-                                deletedItem = deletedItem
+                                insertAddressIds = addressId,
+                                deleteCarInformationWithVisiterIds = deletedItem
                             ),
                             ReasonEditCarOutFragment::class.simpleName,
                             R.id.frameLayout
@@ -184,7 +184,7 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
     ) {
         childFragmentManager.showFragment(
             SelectAddressFragment.newInstance(
-                isGuardRoom = false,
+                isSelectForPrint = false,
                 selectedList = selectedList,
                 disabledList = disabledList,
                 limit = limit,
@@ -225,8 +225,8 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
         val optionBinding = DialogOptionCarOutBinding.inflate(layoutInflater)
         OptionCarOutDialog(
             binding = optionBinding,
-            onDetectProblem = { viewModel.setIsDetected(addressId) },
-            onEditAddress = {
+            deleteAction = { viewModel.setIsDetected(addressId) },
+            editAction = {
                 selectedAddress = addressId
                 onSelectAddress(
                     selectedList = listOf(),
@@ -234,12 +234,12 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
                     limit = 1
                 )
             },
-            isEditUnAvailable = viewModel.countCarOutItem() <= 1
+            isDelete = viewModel.countCarOutItem() <= 1
         ).show()
     }
 
     private fun toggle() {
-        val editModes = viewModel.isEditModes()
+        val editModes = viewModel.isEditModes
         binding.tvCallerTitle.visibility = editModes.trueIsInvisible()
         binding.radioGroup.visibility = editModes.trueIsInvisible()
         binding.tvNext.setBackgroundTint(
@@ -271,7 +271,7 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
      * Visitor ids are the ids of shown items not yet stamped whose address is stamped by a guard.
      */
     private fun getVisitorId(): List<Int> = adapter.currentList.filter {
-        it is ItemCarOutViewEntity && !it.carOut.isStamp && it.carOut.address.isStampByGuard()
+        it is ItemCarOutViewEntity && !it.carOut.isStamp && it.carOut.address.isStampByGuard
     }.mapNotNull { (it as? ItemCarOutViewEntity)?.carOut?.id }
 
     private fun switchEditMode() {

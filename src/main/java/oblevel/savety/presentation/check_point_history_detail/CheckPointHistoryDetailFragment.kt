@@ -24,10 +24,10 @@ import oblevel.savety.presentation.search_vehicle_registration.SearchVehicleRegi
 class CheckPointHistoryDetailFragment : BaseFragment(), BaseListener {
 
     private val viewModel: CheckPointHistoryDetailViewModel by viewModels {
-        getFactory()
+        factory
     }
     private val adapter: BaseAdapter by lazy {
-        BaseAdapter(baseListener = this, compositeDisposable = compositeDisposable).apply {
+        BaseAdapter(listener = this, disposable = compositeDisposable).apply {
             registerRenderer(ItemCheckPointHistoryDetailViewRenderer())
         }
     }
@@ -61,7 +61,7 @@ class CheckPointHistoryDetailFragment : BaseFragment(), BaseListener {
             adapter.submitList(
                 listOf(
                     ItemCheckPointHistoryDetailViewEntity(
-                        checkPoint = history
+                        history = history
                     )
                 )
             )

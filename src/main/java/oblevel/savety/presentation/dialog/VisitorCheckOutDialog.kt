@@ -10,7 +10,7 @@ class VisitorCheckOutDialog(
     private val isStamp: Boolean,
     private val closeAction: () -> Unit,
     private val action: (isStamp: Boolean) -> Unit
-) : BaseDialog(binding, false, widthPercent = 0.95) {
+) : BaseDialog(binding, false, width = 0.95) {
 
     override fun initViewProperties() {
         binding.clNotStamp.visibility = trueIsGone(isStamp)

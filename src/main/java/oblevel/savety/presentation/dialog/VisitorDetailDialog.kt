@@ -11,7 +11,7 @@ class VisitorDetailDialog(
     private val visitor: VisitorEntity,
     private val closeAction: () -> Unit,
     private val action: () -> Unit
-) : BaseDialog(binding, false, widthPercent = 0.95) {
+) : BaseDialog(binding, false, width = 0.95) {
 
     override fun initViewProperties() {
         binding.tvPhone.text = visitor.phoneNumber

@@ -62,7 +62,7 @@ class EmergencyHistoryFragment : BaseFragment() ,EmergencyHistoryListener{
     override fun initObserver() {
         initBaseObserver(viewModel)
 
-        viewModel.getViews().observe(this) {
+        viewModel.views.observe(this) {
             adapter.submitList(it)
         }
     }

@@ -32,8 +32,8 @@ class EmergencyHistoryDetailFragment : BaseFragment(), BaseListener {
     private val adapter: BaseAdapter by lazy {
         with(
             BaseAdapter(
-                baseListener = this,
-                compositeDisposable = compositeDisposable,
+                listener = this,
+                disposable = compositeDisposable,
             )
         ) {
             registerRenderer(
@@ -101,7 +101,7 @@ class EmergencyHistoryDetailFragment : BaseFragment(), BaseListener {
         // The vehicle search is only offered when checked in at a guard room with LPR
         viewModel.guard.observe(this) { guard ->
             binding.actionBar.ivVehicle.visibility = (guard.checkInStatus is CheckInStatus.CheckIn &&
-                    guard.checkInStatus.guardRoom?.isLPR() == true).trueIsVisible()
+                    guard.checkInStatus.guardRoom?.isLPR == true).trueIsVisible()
         }
     }
 }

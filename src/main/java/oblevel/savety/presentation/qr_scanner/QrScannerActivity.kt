@@ -133,9 +133,9 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, QrScan
         isQrCodeStamped.observe(this@QrScannerActivity) { data ->
             supportFragmentManager.showFragment(
                 CarOutFragment.newInstance(
-                    tempQrCode = data.first,
-                    isQrCodeStamped = data.second.first,
-                    isParking = data.second.second,
+                    qrCode = data.first,
+                    carOut = data.second.first,
+                    carInformationId = data.second.second,
                 ), id = R.id.frameLayout,
             )
         }

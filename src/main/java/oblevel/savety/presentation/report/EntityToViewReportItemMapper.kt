@@ -23,24 +23,24 @@ class EntityToViewReportItemMapper @Inject constructor() : Function<SituationQue
                 // Only the image row receives both name and description. The other rows show the
                 // question's name as their description.
                 ItemReportImageViewEntity(
-                    isRequired = t.isRequired,
+                    isRequire = t.isRequired,
                     id = t.id,
-                    description = t.description,
-                    name = t.name
+                    subTitle = t.description,
+                    title = t.name
                 )
             }
             is SituationQuestionType.Text -> {
                 ItemReportTextViewEntity(
                     id = t.id,
-                    description = t.name,
-                    isRequired = t.isRequired
+                    title = t.name,
+                    isRequire = t.isRequired
                 )
             }
             is SituationQuestionType.Time -> {
                 ItemReportTimeViewEntity(
                     id = t.id,
-                    description = t.name,
-                    isRequired = t.isRequired
+                    title = t.name,
+                    isRequire = t.isRequired
                 )
             }
             is SituationQuestionType.Select -> {
@@ -48,17 +48,17 @@ class EntityToViewReportItemMapper @Inject constructor() : Function<SituationQue
                 val items = t.answer.mapIndexed { index, itemServer ->
                     SelectItemEntity(
                         id = itemServer.id,
-                        isChecked = index == 0,
+                        isCheck = index == 0,
                         name = itemServer.name
                     )
                 }
                 // An empty answer list gives a select row with nothing checked.
                 ItemReportSelectViewEntity(
                     id = t.id,
-                    isRequired = t.isRequired,
-                    description = t.name,
-                    onDelete = type,
-                    items = items
+                    isRequire = t.isRequired,
+                    title = t.name,
+                    type = type,
+                    list = items
                 )
             }
             else -> {
@@ -69,17 +69,17 @@ class EntityToViewReportItemMapper @Inject constructor() : Function<SituationQue
                 val items = t.answer.mapIndexed { index, itemServer ->
                     SelectItemEntity(
                         id = itemServer.id,
-                        isChecked = if (type is SituationQuestionType.Radio) index == 0 else false,
+                        isCheck = if (type is SituationQuestionType.Radio) index == 0 else false,
                         name = itemServer.name
                     )
                 }
                 ItemReportCheckboxViewEntity(
                     id = t.id,
-                    isRequired = t.isRequired,
-                    isRadio = type is SituationQuestionType.Radio,
-                    items = items,
-                    description = t.name,
-                    onDelete = type
+                    isRequire = t.isRequired,
+                    isSelectOne = type is SituationQuestionType.Radio,
+                    list = items,
+                    title = t.name,
+                    type = type
                 )
             }
         }

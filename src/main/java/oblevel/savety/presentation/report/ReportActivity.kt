@@ -50,7 +50,7 @@ class ReportActivity : BaseActivity(), ReportListener, SelectItemListener {
 	private var editIndex = Pair(0, 0)
 	private var user = UserEntity()
 	private var topicList: List<BaseViewEntity> = emptyList()
-	private val viewModel: ReportViewModel by viewModels { getFactory() }
+	private val viewModel: ReportViewModel by viewModels { factory }
 	private val requestPermissionCallback = registerForActivityResult(
 		ActivityResultContracts.RequestMultiplePermissions()
 	) {
@@ -197,7 +197,7 @@ class ReportActivity : BaseActivity(), ReportListener, SelectItemListener {
 		selectEntity?.list?.forEach {
 			// This is single selection: the entry whose id matches is checked and every other
 			// entry is unchecked.
-			it.setCheck(it.id == item.id)
+			it.isCheck = it.id == item.id
 		}
 		adapter.submitList(list)
 	}
@@ -215,9 +215,8 @@ class ReportActivity : BaseActivity(), ReportListener, SelectItemListener {
 					calendar.set(Calendar.HOUR_OF_DAY, hour)
 					calendar.set(Calendar.MINUTE, minute)
 					val list = adapter.list()
-					(list.getOrNull(index) as? ItemReportTimeViewEntity)?.setTime(
+					(list.getOrNull(index) as? ItemReportTimeViewEntity)?.time =
 						calendar.timeInMillis
-					)
 					adapter.submitList(list)
 				}
 			}

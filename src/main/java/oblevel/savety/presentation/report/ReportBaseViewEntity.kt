@@ -9,5 +9,5 @@ import oblevel.savety.data.entity.RequestReportSituationEntity
  * position as index.
  */
 interface ReportBaseViewEntity : BaseViewEntity {
-	fun getSubSituation(context: Context, index: Int): RequestReportSituationEntity.SituationSub
+	fun getSubSituation(context: Context, index: Int): RequestReportSituationEntity.SituationSub?
 }

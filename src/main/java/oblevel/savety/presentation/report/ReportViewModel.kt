@@ -63,17 +63,15 @@ class ReportViewModel @Inject constructor(
         compositeDisposable += getSituationTopicUseCase.execute(Unit)
             .doOnSubscribe { loading(views) }
             .map {
-                // The topic with id 0 is appended after the loaded topics, so it always appears
+                // The topic with id -1 is appended after the loaded topics, so it always appears
                 // last.
                 it.map { topic -> ItemReportTypeViewEntity(topic) }
             }.subscribe({ list ->
                 views.postValue(list +
                         ItemReportTypeViewEntity(
                             SituationTopicEntity(
-                                0,
-                                "กลับหน้าหลัก",
-                                1,
-                                null
+                                -1,
+                                "กลับหน้าหลัก"
                             )
                         )
                 )

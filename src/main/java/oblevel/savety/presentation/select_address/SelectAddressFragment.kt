@@ -114,7 +114,7 @@ class SelectAddressFragment : BaseFragment(), SelectAddressListener {
         }
         compositeDisposable += binding.etSearch.onTextChange {
             // Each edit re-queries with the trimmed text and passes the current selection.
-            viewModel.getAddressList(query = it.trim().toString(), selectedAddress = selectedList)
+            viewModel.getAddressList(keyword = it.trim().toString(), selectedList = selectedList)
         }
         compositeDisposable += binding.tvOk.onClick {
             hideKeyboard()
@@ -138,7 +138,7 @@ class SelectAddressFragment : BaseFragment(), SelectAddressListener {
 
     override fun initObserver() {
         initBaseObserver(viewModel)
-        viewModel.fetchAddressList(selectedAddress = selectedList)
+        viewModel.fetchAddressList(selectedList = selectedList)
         viewModel.views.observe(viewLifecycleOwner) {
             adapter.setItems(it)
         }

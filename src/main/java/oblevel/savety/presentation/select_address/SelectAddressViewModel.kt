@@ -60,7 +60,7 @@ class SelectAddressViewModel @Inject constructor(
                     .map {
                         SelectAddressItemEntity(
                             it,
-                            isSelected = selectedList.contains(it.id)
+                            isSelect = selectedList.contains(it.id)
                         )
                     }
             }

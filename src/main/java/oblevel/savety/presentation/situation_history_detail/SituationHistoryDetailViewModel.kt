@@ -54,7 +54,7 @@ class SituationHistoryDetailViewModel @Inject constructor(
                     ItemSituationHistoryDetailTextViewEntity("${it.guardFirstName} ${it.guardLastName} (${it.guardPhoneNumber})", "ผู้รายงาน"),
                     ItemSituationHistoryDetailTextViewEntity("${it.createAt}"  , "เวลา")
                 ) + it.detail.map {
-                    if(it.isText())
+                    if(it.isText)
                         ItemSituationHistoryDetailTextViewEntity(it.answer, it.topic)
                     else ItemSituationHistoryDetailImageViewEntity(it.imageUrl.map {
                         ItemSituationHistoryDetailImageChildViewEntity(it)

@@ -11,4 +11,6 @@ data class ItemCarHistoryDetailViewEntity(
      * for this type.
      */
     override fun viewType(): Int = 10
+
+    override fun clone(): BaseViewEntity = this
 }

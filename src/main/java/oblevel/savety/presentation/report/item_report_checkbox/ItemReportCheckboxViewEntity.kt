@@ -36,8 +36,8 @@ data class ItemReportCheckboxViewEntity(
             // and 5 are checked.
             RequestReportSituationEntity.SituationSub(
                     list.mapNotNull { if (it.isCheck) it.id else null },
-                    surveyQuestionId = this@ItemReportCheckboxViewEntity.id,
-                    typeId = type.id
+                    questionId = this@ItemReportCheckboxViewEntity.id,
+                    questionTypeId = type.getId()
             )
         }
     }

@@ -14,7 +14,7 @@ import oblevel.savety.presentation.report.ReportBaseViewEntity
  * ItemReportImageViewHolder.
  */
 data class ItemReportImageViewEntity(
-    var hasImage: List<Boolean> = mutableListOf(false, false, false, false, false, false),
+    var hasImage: MutableList<Boolean> = mutableListOf(false, false, false, false, false, false),
     val id: Int = -1,
     val isRequire: Boolean = false,
     val subTitle: String = "",
@@ -39,9 +39,9 @@ data class ItemReportImageViewEntity(
             }
         } else {
             RequestReportSituationEntity.SituationSub(
-                id = id,
-                sqType = type.id,
-                imageSelectedList = hasImage.mapIndexed { i, exists ->
+                questionId = id,
+                questionTypeId = type.getId(),
+                answerRawImage = hasImage.mapIndexed { i, exists ->
                     if (exists) {
                         // The name comes from index and slot, so index 3 and slot 2 give "img3x2".
                         // Empty slots stay null, which keeps list positions aligned with slots.

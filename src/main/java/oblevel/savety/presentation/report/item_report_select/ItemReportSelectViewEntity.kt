@@ -29,9 +29,9 @@ data class ItemReportSelectViewEntity(
         // optional one yields null.
         return if (list.any { it.isCheck }) {
             RequestReportSituationEntity.SituationSub(
-                selectAnswers = list.mapNotNull { if (it.isCheck) it.id else null },
+                answerChoice = list.mapNotNull { if (it.isCheck) it.id else null },
                 questionId = id,
-                questionTypeId = type.id
+                questionTypeId = type.getId()
             )
         } else if (this.isRequire) {
             throw BaseError.RequireFieldNotInput

@@ -27,9 +27,9 @@ data class ItemReportTextViewEntity(
         // Non-blank text is sent exactly as typed, without trimming.
         return if (text.isNotBlank()) {
             RequestReportSituationEntity.SituationSub(
-                text = text,
+                answerText = text,
                 questionId = id,
-                questionTypeId = type.id
+                questionTypeId = type.getId()
             )
         } else if (this.isRequire) {
             throw BaseError.RequireFieldNotInput

@@ -36,9 +36,9 @@ data class ItemReportTimeViewEntity(
         // 25200000 is 7 × 3,600,000 ms.
         return RequestReportSituationEntity.SituationSub(
             // UTC+7 offset in milliseconds
-            time = Date(time).epochToRfc3339(25200000L),
+            answerTime = Date(time).epochToRfc3339(25200000L),
             questionId = id,
-            questionType = type.id
+            questionTypeId = type.getId()
         )
     }
 }

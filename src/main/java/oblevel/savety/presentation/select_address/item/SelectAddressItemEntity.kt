@@ -13,7 +13,7 @@ data class SelectAddressItemEntity(
      * Returns the renderer's view type, so the adapter hands this item to
      * SelectAddressItemViewRenderer.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return SelectAddressItemViewRenderer.SELECT_ADDRESS_ITEM_VIEW_TYPE
     }
 }

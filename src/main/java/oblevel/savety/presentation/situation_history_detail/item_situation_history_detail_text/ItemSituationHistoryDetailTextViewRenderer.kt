@@ -14,7 +14,7 @@ import oblevel.savety.databinding.ItemSituationHistoryDetailTextBinding
  */
 class ItemSituationHistoryDetailTextViewRenderer :
     BaseViewRenderer<ItemSituationHistoryDetailTextViewEntity, ItemSituationHistoryDetailTextViewHolder, BaseListener>(
-        viewType = 5
+        type = 5
     ) {
 
     override fun createViewHolder(
