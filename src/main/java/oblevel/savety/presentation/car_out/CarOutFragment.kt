@@ -105,7 +105,7 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
                     // opens ReasonEditCarOutFragment instead.
                     if (addressId.isEmpty() && deletedItem.isEmpty()) {
                         (context as QrScannerListener).onCarOutSuccess(
-                            qrCode = viewModel.getQrCode(),
+                            qrCode = viewModel.qrCode,
                             deactive = binding.radioGroup.checkedRadioButtonId == binding.rbCarOut.id,
                             visitorId = getVisitorId()
                         )

@@ -68,7 +68,7 @@ class CarOutViewModel @Inject constructor(
         val items = carOutItems.value
         if (items != null) {
             // Changes the existing entries in place; the repost makes observers redraw.
-            items.forEach { it.editMode = isEditMode }
+            items.forEach { it.isEditMode = isEditMode }
             carOutItems.postValue(items)
         }
     }

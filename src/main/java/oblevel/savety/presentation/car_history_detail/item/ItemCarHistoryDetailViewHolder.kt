@@ -110,12 +110,12 @@ class ItemCarHistoryDetailViewHolder(
                 .listener(object : RequestListener<Drawable> {
                     // Returning false leaves Glide to set the loaded image or the error drawable
                     // on the target; the listener only hides the spinner.
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         binding.pbCarRegistration.visibility = View.GONE
                         return false
                     }
 
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         binding.pbCarRegistration.visibility = View.GONE
                         return false
                     }
@@ -126,12 +126,12 @@ class ItemCarHistoryDetailViewHolder(
                 .load(item.print.trackingReportUrl)
                 .error(R.drawable.ic_error_red)
                 .listener(object : RequestListener<Drawable> {
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         binding.pbTrackingReport.visibility = View.GONE
                         return false
                     }
 
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         binding.pbTrackingReport.visibility = View.GONE
                         return false
                     }

@@ -27,10 +27,10 @@ class ItemCheckPointHistoryDetailViewHolder(
 
         // Images beyond the available slots are loaded into a detached ImageView
         item.history.image.forEachIndexed { i, url ->
-            GlideApp.with(context)
+            GlideApp.with(context())
                 .load(url)
                 .error(R.drawable.ic_error_red)
-                .into(imageList.getOrNull(i) ?: ImageView(context))
+                .into(imageList.getOrNull(i) ?: ImageView(context()))
         }
     }
 }
