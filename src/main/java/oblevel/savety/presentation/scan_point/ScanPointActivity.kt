@@ -53,7 +53,7 @@ class ScanPointActivity : BaseActivity(), ZXingScannerView.ResultHandler {
      */
     private val takePictureCallback =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isTaken ->
-            if (isTaken) images += getImageFile(this, "scan_point${images.size}").toUri()
+            if (isTaken) images += getImageFile("scan_point${images.size}").toUri()
             if (isTaken && images.size < 3) {
                 takePicture()
             } else {
@@ -86,6 +86,11 @@ class ScanPointActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
         viewModel.validateSuccess.observe(this) { (id, name) ->
             hideLoading()
+            // The repository answers -1 when the code names no check point.
+            if (id == -1) {
+                showErrorDialog("ไม่พบจุดตรวจนี้", action = { resumeScanner() })
+                return@observe
+            }
             checkPointId = id
             ScanPointDialog(DialogScanPointBinding.inflate(layoutInflater), name) {
                 remark = it
@@ -125,8 +130,9 @@ class ScanPointActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         rawResult?.text?.let { validateScanPoint(it) }
     }
 
-    private fun takePicture() =
-        takePictureCallback.launch(createImageFile(this, "scan_point${images.size}"))
+    private fun takePicture() {
+        takePictureCallback.launch(createImageFile("scan_point${images.size}"))
+    }
 
     /**
      * The check point is validated with the current position; without one the scanner resumes.
