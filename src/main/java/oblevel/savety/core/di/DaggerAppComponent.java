@@ -1038,7 +1038,7 @@ public final class DaggerAppComponent {
       // thread-safe.
       this.schedulerProviderImplProvider = DoubleCheck.provider(SchedulerProviderImpl_Factory.create());
       // Must follow the scheduler provider it captures. The store is one instance per component.
-      this.currentUserReactiveStoreProvider = DoubleCheck.provider(CurrentUserReactiveStore_Factory.create(schedulerProviderImplProvider));
+      this.currentUserReactiveStoreProvider = DoubleCheck.provider(CurrentUserReactiveStore_Factory.create((Provider) schedulerProviderImplProvider));
       // Unscoped, so each get() builds a new use case. All of them wrap the single user store and
       // scheduler provider.
       this.requestCurrentUserUseCaseProvider = RequestCurrentUserUseCase_Factory.create(currentUserReactiveStoreProvider, schedulerProviderImplProvider);
@@ -1053,7 +1053,7 @@ public final class DaggerAppComponent {
       this.savetyRepositoryImplProvider = SavetyRepositoryImpl_Factory.create(RawToEntityAccessTokenMapper_Factory.create(), rawToEntityUserMapperProvider, RawToEntityGuardRoomMapper_Factory.create(), (Provider) ErrorRepositoryImpl_Factory.create(), provideApiServiceProvider);
       // Token refresh depends on the repository and Preferences. The access-token use case is
       // built on top of it, so this line must come first.
-      this.refreshUserTokenUseCaseProvider = RefreshUserTokenUseCase_Factory.create(savetyRepositoryImplProvider, preferencesProvider, schedulerProviderImplProvider);
+      this.refreshUserTokenUseCaseProvider = RefreshUserTokenUseCase_Factory.create((Provider) savetyRepositoryImplProvider, preferencesProvider, schedulerProviderImplProvider);
       // Most network use cases below take this provider, so it must precede all of them.
       this.getAccessTokenUseCaseProvider = GetAccessTokenUseCase_Factory.create(refreshUserTokenUseCaseProvider, preferencesProvider, schedulerProviderImplProvider);
       this.createSituationUseCaseProvider = CreateSituationUseCase_Factory.create(requestCurrentUserUseCaseProvider, getAccessTokenUseCaseProvider, (Provider) savetyRepositoryImplProvider, schedulerProviderImplProvider);
