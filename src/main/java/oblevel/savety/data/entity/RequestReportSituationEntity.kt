@@ -27,7 +27,7 @@ data class RequestReportSituationEntity(
             @SerializedName("answerImage")
             var answerImage: List<String>? = null,
             @SerializedName("answerRawImage")
-            var answerRawImage: List<Uri>? = null,
+            var answerRawImage: List<Uri?>? = null,
             @SerializedName("answerText")
             val answerText: String? = null,
             @SerializedName("answerTime")
