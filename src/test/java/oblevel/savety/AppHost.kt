@@ -34,14 +34,17 @@ object AppHost {
         val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo
         var controller = start(Intent(main).setClassName(app.packageName, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         var quietSince = System.currentTimeMillis()
+        val end = quietSince + timeoutMs
         while (System.currentTimeMillis() - quietSince < quietMs) {
-            check(System.currentTimeMillis() - quietSince < timeoutMs) { "the app did not settle" }
+            check(System.currentTimeMillis() < end) { "the app did not settle" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
-                controller.pause().stop()
-                if (controller.get().isFinishing) controller.destroy()
+                // as on a device: the old activity pauses, the new one resumes, then the old one stops
+                val previous = controller.pause()
                 controller = start(next)
+                previous.stop()
+                if (previous.get().isFinishing) previous.destroy()
                 quietSince = System.currentTimeMillis()
             }
             Thread.sleep(STEP_MS)
