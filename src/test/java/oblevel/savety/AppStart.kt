@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command of the README (`mvn -B test -Dtest=AppStart`), not part of the test run
- * (pom.xml excludes it from Surefire): starts the backend stand-in, launches the app from its
+ * (Surefire's default includes don't match its name): starts the backend stand-in, launches the app from its
  * launcher, prints the screen it settles on and saves its screenshot.
  */
 @RunWith(RobolectricTestRunner::class)
