@@ -58,6 +58,8 @@ import oblevel.savety.data.SavetyRepositoryImpl;
 import oblevel.savety.data.SavetyRepositoryImpl_Factory;
 import oblevel.savety.data.SchedulerProviderImpl;
 import oblevel.savety.data.SchedulerProviderImpl_Factory;
+import oblevel.savety.data.local.SavetyLocalDatabase;
+import oblevel.savety.data.local.dao.WhiteListDao;
 import oblevel.savety.data.mapper.RawToEntityAccessTokenMapper_Factory;
 import oblevel.savety.data.mapper.RawToEntityGuardRoomMapper_Factory;
 import oblevel.savety.data.mapper.RawToEntityUserMapper;
@@ -857,6 +859,10 @@ public final class DaggerAppComponent {
 
     private Provider<FetchWhiteListUseCase> fetchWhiteListUseCaseProvider;
 
+    private Provider<SavetyLocalDatabase> provideRoomDatabaseProvider;
+
+    private Provider<WhiteListDao> provideWhiteListDaoProvider;
+
     private Provider<GetWhiteLiastLocalUseCase> getWhiteLiastLocalUseCaseProvider;
 
     private Provider<CreateWhiteListLocalUseCase> createWhiteListLocalUseCaseProvider;
@@ -1089,8 +1095,10 @@ public final class DaggerAppComponent {
       this.whiteListReactiveStoreProvider = DoubleCheck.provider(WhiteListReactiveStore_Factory.create((Provider) schedulerProviderImplProvider));
       this.getWhiteListUseCaseProvider = GetWhiteListUseCase_Factory.create(whiteListReactiveStoreProvider, schedulerProviderImplProvider);
       this.fetchWhiteListUseCaseProvider = FetchWhiteListUseCase_Factory.create(getAccessTokenUseCaseProvider, (Provider) savetyRepositoryImplProvider, requestCurrentUserUseCaseProvider, schedulerProviderImplProvider);
-      this.getWhiteLiastLocalUseCaseProvider = GetWhiteLiastLocalUseCase_Factory.create(schedulerProviderImplProvider);
-      this.createWhiteListLocalUseCaseProvider = CreateWhiteListLocalUseCase_Factory.create(schedulerProviderImplProvider);
+      this.provideRoomDatabaseProvider = DoubleCheck.provider(ApplicationModule_ProvideRoomDatabaseFactory.create(applicationModuleParam, provideContextProvider));
+      this.provideWhiteListDaoProvider = DoubleCheck.provider(ApplicationModule_ProvideWhiteListDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider));
+      this.getWhiteLiastLocalUseCaseProvider = GetWhiteLiastLocalUseCase_Factory.create(provideWhiteListDaoProvider, schedulerProviderImplProvider);
+      this.createWhiteListLocalUseCaseProvider = CreateWhiteListLocalUseCase_Factory.create(provideWhiteListDaoProvider, schedulerProviderImplProvider);
       // Must follow the whitelist store and the four whitelist use cases it captures.
       this.searchVehicleRegistrationViewModelProvider = SearchVehicleRegistrationViewModel_Factory.create(getWhiteListUseCaseProvider, fetchWhiteListUseCaseProvider, getWhiteLiastLocalUseCaseProvider, createWhiteListLocalUseCaseProvider, whiteListReactiveStoreProvider);
       this.visitorCheckOutUseCaseProvider = VisitorCheckOutUseCase_Factory.create(getAccessTokenUseCaseProvider, (Provider) savetyRepositoryImplProvider, schedulerProviderImplProvider);

@@ -6,35 +6,39 @@ import javax.inject.Provider;
 
 import oblevel.savety.core.base.Request1UseCase_MembersInjector;
 import oblevel.savety.data.SchedulerProviderImpl;
+import oblevel.savety.data.local.dao.WhiteListDao;
 
 /**
- * Uses a no-argument constructor. The scheduler is the only dependency, and it is set after
- * construction.
+ * The DAO is passed to the constructor. The scheduler is set after construction.
  */
 public final class GetWhiteLiastLocalUseCase_Factory implements Factory<GetWhiteLiastLocalUseCase> {
+  private final Provider<WhiteListDao> whiteListDaoProvider;
+
   private final Provider<SchedulerProviderImpl> appSchedulerProvider;
 
-  public GetWhiteLiastLocalUseCase_Factory(Provider<SchedulerProviderImpl> appSchedulerProvider) {
+  public GetWhiteLiastLocalUseCase_Factory(Provider<WhiteListDao> whiteListDaoProvider,
+      Provider<SchedulerProviderImpl> appSchedulerProvider) {
+    this.whiteListDaoProvider = whiteListDaoProvider;
     this.appSchedulerProvider = appSchedulerProvider;
   }
 
   @Override
   public GetWhiteLiastLocalUseCase get() {
-    GetWhiteLiastLocalUseCase instance = newInstance();
+    GetWhiteLiastLocalUseCase instance = newInstance(whiteListDaoProvider.get());
     // This runs after construction, so the constructor must not rely on the scheduler being set.
     Request1UseCase_MembersInjector.injectAppScheduler(instance, appSchedulerProvider.get());
     return instance;
   }
 
-  public static GetWhiteLiastLocalUseCase_Factory create(
+  public static GetWhiteLiastLocalUseCase_Factory create(Provider<WhiteListDao> whiteListDaoProvider,
       Provider<SchedulerProviderImpl> appSchedulerProvider) {
-    return new GetWhiteLiastLocalUseCase_Factory(appSchedulerProvider);
+    return new GetWhiteLiastLocalUseCase_Factory(whiteListDaoProvider, appSchedulerProvider);
   }
 
   /**
    * Returns an instance with no scheduler set.
    */
-  public static GetWhiteLiastLocalUseCase newInstance() {
-    return new GetWhiteLiastLocalUseCase();
+  public static GetWhiteLiastLocalUseCase newInstance(WhiteListDao whiteListDao) {
+    return new GetWhiteLiastLocalUseCase(whiteListDao);
   }
 }
