@@ -141,7 +141,10 @@ class ReportViewModel @Inject constructor(
             ) { t1, t2, t3, t4, t5, t6 -> listOf(t1, t2, t3, t4, t5, t6) }
                 .doOnSubscribe { setLoadingState() }
                 .subscribe(
-                    { createReportSituation(item) },
+                    {
+                        answerRawImage.answerImage = it
+                        createReportSituation(item)
+                    },
                     { throwable ->
                         Timber.e(throwable.message ?: "I don't know why throwable message is null")
                         setErrorWithRetryState(throwable, { uploadImage(item) })
