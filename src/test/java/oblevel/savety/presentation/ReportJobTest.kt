@@ -1,6 +1,6 @@
 package oblevel.savety.presentation
 
-import android.Manifest
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -8,11 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonElement
+import java.io.File
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import oblevel.savety.AppHost
 import oblevel.savety.R
+import oblevel.savety.TestDevice
 import oblevel.savety.TestSession
 import oblevel.savety.core.BaseError
 import oblevel.savety.domain.entity.SituationAnswerEntity
@@ -72,14 +74,16 @@ class ReportJobTest {
             minute = 30
             requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
         }
+        row(report, 3).findViewById<View>(R.id.ivImage1)!!.performClick()
+        idle()
+        TestDevice.takePhoto(report)
         row(report, 4).findViewById<View>(R.id.tvSelect)!!.performClick()
         idle()
         val choices = report.supportFragmentManager.findFragmentByTag("SelectItemFragment")!!
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         choices.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         row(report, 5).findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idle()
-        assertEquals("ร้ายแรง", row(report, 4).findViewById<TextView>(R.id.tvSelect)!!.text.toString())
+        idleUntil("the choice shows") { row(report, 4).findViewById<TextView>(R.id.tvSelect)!!.text.toString() == "ร้ายแรง" }
 
         row(report, 7).findViewById<View>(R.id.tvSave)!!.performClick()
         idleUntil("the report is sent") { report.isFinishing }
@@ -88,11 +92,14 @@ class ReportJobTest {
         // the newest of the day's reports of room 1
         val id = session.post("situation/list", "guardRoomId" to 1)!!.asJsonArray.first().asJsonObject.get("situationId").asInt
         val subs = session.post("situation/detail/$id")!!.asJsonObject.getAsJsonArray("situation_sub").map { it.asJsonObject }
-        assertEquals(listOf(1, 2, 4, 5, 6), subs.map { it.get("situationSettingQuestionTypeId").asInt })
+        assertEquals(listOf(1, 2, 3, 4, 5, 6), subs.map { it.get("situationSettingQuestionTypeId").asInt })
         assertEquals("ไฟไหม้ถังขยะ", subs[0].get("answerText").asString)
         val time = OffsetDateTime.parse(subs[1].get("answerTime").asString).atZoneSameInstant(ZoneId.systemDefault())
         assertEquals(9 to 30, time.hour to time.minute)
-        assertEquals(listOf(listOf("ร้ายแรง"), listOf("ผู้ติดต่อ"), listOf("แจ้งแล้ว")), subs.drop(2).map { choiceNames(it) })
+        val photo = subs[2].getAsJsonArray("answerImage").map { it.asString }
+        assertEquals(listOf("", "", "", "", ""), photo.drop(1))
+        assertTrue(photo[0], photo[0].contains("/savety-situation/") && File(Uri.parse(photo[0]).path!!).isFile)
+        assertEquals(listOf(listOf("ร้ายแรง"), listOf("ผู้ติดต่อ"), listOf("แจ้งแล้ว")), subs.drop(3).map { choiceNames(it) })
     }
 
     @Test
@@ -116,8 +123,7 @@ class ReportJobTest {
         assertTrue(rowTexts(report).contains("สถานที่เกิดเหตุ"))
 
         row(report, 3).findViewById<View>(R.id.tvBack)!!.performClick()
-        idle()
-        assertEquals(listOf("เหตุการณ์ทั่วไป", "อุบัติเหตุ", "กลับหน้าหลัก"), rowTexts(report))
+        idleUntil("the topics show again") { rowTexts(report) == listOf("เหตุการณ์ทั่วไป", "อุบัติเหตุ", "กลับหน้าหลัก") }
         assertFalse(report.isFinishing)
 
         row(report, 2).findViewById<View>(R.id.clItem)!!.performClick()
@@ -175,7 +181,7 @@ class ReportJobTest {
     /** Signed in and checked in at room 1, the guard taps the report feature on Home. */
     private fun openReport(): ReportActivity {
         session = TestSession(server).signIn().checkIn()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        TestDevice.installCamera()
         val home = AppHost.launch(quietMs = 3_000)
         idleUntil("Home knows the check-in") { home.findViewById<View>(R.id.tvCheckIn)!!.tag is CheckInStatus.CheckIn }
         home.findViewById<View>(R.id.clReport)!!.performClick()
