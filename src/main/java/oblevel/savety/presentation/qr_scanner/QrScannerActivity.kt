@@ -224,8 +224,9 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, QrScan
         // only after the request has been handled.
         val isResumeCamera: () -> Unit = { binding.scannerZXing.resumeCameraPreview(this) }
         // A car code may be a URI carrying a car_infor query parameter; otherwise the whole text
-        // is used. The visitor branch always passes the unaltered text.
-        val valueArr = rawResult.text.toUri().getQueryParameter("car_infor") ?: rawResult.text
+        // is used (an opaque URI such as "WIFI:..." has no query). The visitor branch always passes
+        // the unaltered text.
+        val valueArr = rawResult.text.toUri().takeIf { it.isHierarchical }?.getQueryParameter("car_infor") ?: rawResult.text
 
         // toggleView writes the same scan type to all three tab tags, so reading tvScanOut is
         // enough. Before any tab is tapped the tag is unset and the type falls back to 2 (scan
