@@ -39,7 +39,7 @@ class SplashScreenViewModel @Inject constructor(
         }
 
         val findUserSession: Completable.() -> Single<out Boolean> = {
-            andThen(findUserSessionUseCase.execute(Unit))
+            andThen(Single.defer { findUserSessionUseCase.execute(Unit) })
         }
 
         // Order matters: the session lookup only subscribes after the force-logout step completes,
