@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import org.robolectric.RuntimeEnvironment
@@ -27,8 +28,10 @@ object TestDevice {
     fun installCamera() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        // FileProvider keeps its roots in a static cache, which would hold an earlier test's folders
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /**
@@ -36,9 +39,9 @@ object TestDevice {
      * it writes a small JPEG to the request's EXTRA_OUTPUT Uri and returns RESULT_OK.
      */
     fun takePhoto(activity: Activity) {
-        val request = shadowOf(activity).nextStartedActivityForResult
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .lastOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
         checkNotNull(request) { "no camera request" }
-        check(request.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) { "not a camera request: ${request.intent}" }
         @Suppress("DEPRECATION")
         val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val image = BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB).apply {

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Tasks
 
 @SuppressLint("MissingPermission")
 class FusedLocationProviderClient internal constructor(context: Context) {
-    private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private val locationManager = context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val listeners = mutableMapOf<LocationCallback, LocationListener>()
 
     /** The newest position any enabled provider knows, or null. */
