@@ -22,6 +22,8 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.io.File
 import java.time.Duration
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import oblevel.savety.AppHost
 import oblevel.savety.R
@@ -90,9 +92,10 @@ class HomeJobsTest {
         val home = launchHome()
         val texts = AppHost.visibleTexts(home)
         assertTrue(texts.containsAll(listOf("สมชาย ใจดี", "คุณยังไม่ได้เข้างาน", "เข้างาน", "Version 1.0")))
-        // the latest clocking of the seed is a check-out; its check-in came 8 hours before
-        assertEquals(listOf("เวลาเข้างาน  ", "เวลาออกงาน  "), texts.filter { it.startsWith("เวลา") }.map { it.dropLast(5) })
-        assertTrue(texts.none { it.endsWith("  -") })
+        // the seed's latest clocking is a check-out 2400 minutes ago, its check-in 2880 minutes ago
+        val (checkedIn, checkedOut) = texts.filter { it.startsWith("เวลา") }
+        assertTrue(checkedIn, checkedIn.removePrefix("เวลาเข้างาน  ") in clockTimes(2880))
+        assertTrue(checkedOut, checkedOut.removePrefix("เวลาออกงาน  ") in clockTimes(2400))
         assertEquals(color(R.color.disable_button), tint(home, R.id.clReport))
         // the parameter document has no forceLogout Timestamp: Home stores 0
         assertEquals(0L, preferences().latestForceLogout)
@@ -218,6 +221,11 @@ class HomeJobsTest {
         tap(dialogView(R.id.tvOk))
         assertEquals("เปิดใช้งาน Location เพื่อหาตำแหน่งของคุณ", ShadowToast.getTextOfLatestToast())
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+    }
+
+    /** The clock time [minutesAgo] before now, as Home shows it, and a minute earlier. */
+    private fun clockTimes(minutesAgo: Long) = (0L..1L).map {
+        LocalTime.now().minusMinutes(minutesAgo + it).format(DateTimeFormatter.ofPattern("HH:mm"))
     }
 
     private fun launchHome() = AppHost.launch(quietMs = 3000) as HomeActivity
