@@ -114,12 +114,12 @@ class HistoryJobsTest {
         // still inside: the car whose latest scan is an exit goes
         val toggle = cars.findViewById<TextView>(R.id.tvCarTypeToggle)!!
         toggle.performClick()
-        idle()
+        waitFor { list.adapter!!.itemCount == 1 }
         assertEquals("แสดงรถทั้งหมด", toggle.text.toString())
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue("3คค 3333" in AppHost.visibleTexts(history) && "2ขข 2222" !in AppHost.visibleTexts(history))
         toggle.performClick()
-        idle()
+        waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
 
         cars.findViewById<TextView>(R.id.etSearch)!!.text = "3333"
