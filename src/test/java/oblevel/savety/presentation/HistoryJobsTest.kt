@@ -109,6 +109,7 @@ class HistoryJobsTest {
         assertEquals("จำนวนรถเข้าวันนี้ 2 คัน", count.text.toString())
         assertEquals("จำนวนรถค้าง 1 คัน", cars.findViewById<TextView>(R.id.tvCarStay)!!.text.toString())
         // one row per scan: 3คค 3333 in; 2ขข 2222 in and out
+        waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
 
         // still inside: the car whose latest scan is an exit goes
@@ -172,6 +173,7 @@ class HistoryJobsTest {
         TestDevice.takePhoto(history)
         waitFor { ShadowToast.getTextOfLatestToast() == "ส่งรูปภาพสำเร็จ" }
         assertEquals("ส่งรูปภาพสำเร็จ", ShadowToast.getTextOfLatestToast())
+        waitFor { detail.findViewById<View>(R.id.tvTrackingReportTitle)!!.isShown }
         assertTrue(detail.findViewById<View>(R.id.tvTrackingReportTitle)!!.isShown)
         val car = session.post("car-information/v3/tracking", "searchText" to "3333", "guardRoomId" to 1)!!
             .asJsonObject.getAsJsonArray("carInformations")[0].asJsonObject
