@@ -66,6 +66,8 @@ class PlateSearchJobTest {
     @Test
     fun theFilterMatchesPartOfThePlateOnlyWithTheTypedTextTrimmed() {
         val search = openSearch()
+        // the fetch ends by showing the whole list, so the filter is typed once it has shown
+        assertEquals(village1, rows(search))
 
         type(search, " กค ")
         assertEquals(listOf("กค 5678|11/2|รถลงทะเบียน"), rows(search))
