@@ -20,6 +20,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
+import oblevel.savety.BuildConfig
 import oblevel.savety.R
 import oblevel.savety.core.ApiService
 import oblevel.savety.core.BaseLanguageContextWrapper
@@ -70,8 +71,8 @@ class ApplicationModule {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(30, TimeUnit.SECONDS)
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs full headers and bodies of every request and response.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // In debug builds, BODY level logs full headers and bodies of every request and response.
+        httpLoggingInterceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return builder
                 .addInterceptor(httpLoggingInterceptor)
                 .retryOnConnectionFailure(true)
