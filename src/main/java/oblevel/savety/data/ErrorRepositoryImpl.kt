@@ -40,18 +40,21 @@ class ErrorRepositoryImpl @Inject constructor(): ErrorRepository {
       val gson: Gson = Gson()
       val type: Type = object : TypeToken<BaseResponseEntity<Unit>>() {}.type
 
-      val jsonError: BaseResponseEntity<Unit> =
-        gson.fromJson(error.response()?.errorBody()?.charStream(), type)
+      val jsonError: BaseResponseEntity<Unit>? = try {
+        error.response()?.errorBody()?.charStream()?.let { gson.fromJson<BaseResponseEntity<Unit>>(it, type) }
+      } catch (e: Exception) {
+        null
+      }
 
       // Handle the specific error types
       when {
         // A missing error or code becomes the string "null", which matches no rule and maps to
         // Undefind("null").
-        jsonError.error?.code.toString() == "411" -> {
-          Single.error(mapError(jsonError.error?.code.toString(), jsonError.error?.message))
+        jsonError?.error?.code.toString() == "411" -> {
+          Single.error(mapError(jsonError?.error?.code.toString(), jsonError?.error?.message))
         }
         else -> {
-          Single.error(mapError(jsonError.error?.code.toString(), jsonError.error?.message))
+          Single.error(mapError(jsonError?.error?.code.toString(), jsonError?.error?.message))
         }
       }
     } else {
@@ -71,6 +74,15 @@ class ErrorRepositoryImpl @Inject constructor(): ErrorRepository {
     // "401" and "410" contain "40", so these checks must stay above the broader ones. For example,
     // "4010" maps to AuthorizationRequired.
     return when {
+      // Connection failure texts are matched first, since they may contain digits.
+      code?.contains("Connection closed by peer") == true ||
+              code?.contains("The source did not signal") == true ||
+              code?.contains("Unable to resolve host") == true ||
+              code?.contains("SSL handshake aborted") == true ||
+              code?.contains("Failed to connect") == true ||
+              code?.contains("timeout") == true -> {
+        Network(errorMessage = code)
+      }
       code?.contains("1001") == true -> QrCodeOutOFArea
       code?.contains("1000") == true -> GuardRoomNotFound
       code?.contains("7001") == true -> UserNotFound
@@ -81,13 +93,7 @@ class ErrorRepositoryImpl @Inject constructor(): ErrorRepository {
       code?.contains("401") == true -> AuthorizationRequired
       code?.contains("69") == true -> InvalidQrCode
       // Any remaining code containing "40", such as "404" or "400", maps to Network.
-      code?.contains("Connection closed by peer") == true ||
-              code?.contains("The source did not signal") == true ||
-              code?.contains("Unable to resolve host") == true ||
-              code?.contains("SSL handshake aborted") == true ||
-              code?.contains("Failed to connect") == true ||
-              code?.contains("timeout") == true ||
-              code?.contains("523") == true ||
+      code?.contains("523") == true ||
               code?.contains("521") == true ||
               code?.contains("520") == true ||
               code?.contains("40") == true -> {
