@@ -118,7 +118,7 @@ class SavetyRepositoryImpl @Inject constructor(
                     // A body error fails the Single even when items are also present.
                     it.error != null -> {
                         Timber.e("it.message ")
-                        throw errorRepository.mapError(it.error.toString())
+                        throw errorRepository.mapError(it.error.code.toString())
                     }
                     else -> {
                         // A missing data or items block yields an empty list, not an error.
@@ -330,7 +330,7 @@ class SavetyRepositoryImpl @Inject constructor(
                 .document("parameter")
                 .get()
                 .addOnSuccessListener(ForceLogoutSnapshotForwarder(emitter))
-                .addOnFailureListener { emitter.onError(it) }
+                .addOnFailureListener { emitter.tryOnError(it) }
         }
             .map(ForceLogoutTimeExtractor)
             .timeout(30, TimeUnit.SECONDS)
@@ -417,7 +417,7 @@ class SavetyRepositoryImpl @Inject constructor(
                                             id = information.carInformationEditChoice?.id ?: -1,
                                             name = information.carInformationEditChoice?.name ?: "",
                                             description = information.carInformationEditDescription ?: "",
-                                            guardName = "${information.carInformationEditByGuard?.firstName} ${information.carInformationEditByGuard?.lastName}",
+                                            guardName = "${information.carInformationEditByGuard?.firstName ?: ""} ${information.carInformationEditByGuard?.lastName ?: ""}",
                                             isEdited =  it.editStatus == "NewItem",
                                             rejectAt = it.rejectAt
                                         )
