@@ -49,6 +49,9 @@ class CarHistoryVisitorDetailViewHolder(private val binding: ItemCarHistoryVisit
             binding.root.onClick {
                 listener.onShowDetail(currentItem.address.rejectChoice ?: RejectChoiceEntity())
             }
+        } else {
+            binding.ivInfo.visibility = View.GONE
+            binding.root.setOnClickListener(null)
         }
     }
 }
