@@ -225,7 +225,11 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
         val optionBinding = DialogOptionCarOutBinding.inflate(layoutInflater)
         OptionCarOutDialog(
             binding = optionBinding,
-            deleteAction = { viewModel.setIsDetected(addressId) },
+            deleteAction = {
+                viewModel.setIsDetected(addressId)
+                switchEditMode()
+                toggle()
+            },
             editAction = {
                 selectedAddress = addressId
                 onSelectAddress(
