@@ -137,8 +137,8 @@ class CarOutViewModel @Inject constructor(
                         {
                             Timber.e(it.message ?: "I don't know why throwable message is null")
                             setErrorWithRetryState(
-                                if (it is BaseError.Undefind) BaseError.InvalidQrCode else it,
-                                { qrCodeStatus() }
+                                it,
+                                { fetchCurrentUser() }
                             )
                         })
     }
