@@ -57,7 +57,7 @@ class ItemCarOutViewHolder(
                 // branch.
                 toggle()
                 if (!currentItem.isEditMode) {
-                    ivStamp.setImageResource(R.drawable.ic_stamp_grey)
+                    if (!currentItem.carOut.address.isStampByGuard) ivStamp.setImageResource(R.drawable.ic_stamp_grey)
                     checkBox.visibility = View.VISIBLE
                     // Any listener left from an earlier bind reads currentItem, which already
                     // points at this item.
