@@ -1,6 +1,7 @@
 package oblevel.savety.presentation.checkin_history
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import oblevel.savety.core.BaseViewModel
@@ -26,6 +27,8 @@ class CheckInHistoryViewModel @Inject constructor(
     val views = MutableLiveData<List<BaseViewEntity>>()
     val guard = MutableLiveData<UserEntity>()
 
+    private var historyDisposable: Disposable? = null
+
     init {
         getCheckInHistory(
             getCurrentMonth(),
@@ -37,6 +40,7 @@ class CheckInHistoryViewModel @Inject constructor(
     fun getCheckInHistory(month: Int, year: Int) {
         // The loading state is posted on subscribe, so the list shows a placeholder until results
         // or an error replace it.
+        historyDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable += getCheckInHistoryUseCase.execute(month, year)
                 .doOnSubscribe { loading(views) }
                 .map { it.map(::ItemCheckInHistoryViewEntity) }
@@ -47,7 +51,7 @@ class CheckInHistoryViewModel @Inject constructor(
                     // A failure replaces the list with a refresh entry that retries the same month
                     // and year.
                     refresh(views) { getCheckInHistory(month, year) }
-                })
+                }).also { historyDisposable = it }
     }
 
     private fun getGuardInfo() {
