@@ -46,13 +46,14 @@ class ConfirmCheckInOutDialog(
                 tvDateBefore.isInvisible = true
                 pbBeforeLoading.isInvisible = true
                 viewDividerBefore.isInvisible = true
+                ivBefore.isInvisible = true
             }
         }
         binding.tvCheckIn.text = if (isCheckIn) "เข้างานสำเร็จ" else "ออกงานสำเร็จ"
         binding.tvBefore.text = if (lastClocking.second.clockingType == ClockingType.CheckIn) "เข้างาน" else "ออกงาน"
         binding.tvTimeBefore.text = "เวลา ${rfc3339ToClockingTime(lastClocking.second.clockingAt)}"
         binding.tvDateBefore.text = "วันที่ ${rfc3339ToClockingDate(lastClocking.second.clockingAt)}"
-        binding.pbBeforeLoading.isVisible = true
+        binding.pbBeforeLoading.isVisible = lastClocking.second.clockingAt != ""
         // An empty clockingImage loads the ic_blank_user drawable instead of a URL, so the image
         // view is never left empty.
         GlideApp.with(context).load(
