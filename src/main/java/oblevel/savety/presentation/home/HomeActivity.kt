@@ -231,13 +231,14 @@ class HomeActivity : BaseActivity() {
                     viewModel.logout()
                 })
             }
-            // The tag is cast without a null check, so it relies on currentUser having set it
-            // first. The status it holds decides whether the dialog offers check-in or check-out.
+            // Nothing happens until currentUser has set the tag. The status it holds decides
+            // whether the dialog offers check-in or check-out.
             compositeDisposable += tvCheckIn.onClick {
+                val status = tvCheckIn.tag as? CheckInStatus ?: return@onClick
                 CheckInOutDialog(
                     DialogCheckInOutBinding.inflate(layoutInflater),
                     this@HomeActivity,
-                    tvCheckIn.tag as CheckInStatus,
+                    status,
                     action = {
                         remark = it
                         findLocation()
@@ -411,6 +412,11 @@ class HomeActivity : BaseActivity() {
         hideLoading()
     }
 
+    override fun onDestroy() {
+        if (::fusedLocationClient.isInitialized) fusedLocationClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     private fun isPermisstionForCheckInGranted(action: () -> Unit) {
         // From API 33 on, READ_MEDIA_IMAGES replaces the two external-storage permissions.
         val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//android 13 require
@@ -476,7 +482,7 @@ class HomeActivity : BaseActivity() {
     }
 
     /**
-     * The callers pass request codes 5474 and 6499, and onRequestPermissionsResult maps each back
+     * The callers pass request codes 5474, 5475 and 6499, and onRequestPermissionsResult maps each back
      * to its action.
      */
     private fun isCameraAndStoragePermisstionIsGranted(requestCode: Int, action: () -> Unit) {
@@ -549,10 +555,11 @@ class HomeActivity : BaseActivity() {
         // which isNotEmpty catches. findLocation then re-checks every permission.
         if (requestCode == 69 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             findLocation()
-        } else if ((requestCode == 5474 || requestCode == 6499) && grantResults.isNotEmpty() && grantResults.toList()
+        } else if ((requestCode == 5474 || requestCode == 5475 || requestCode == 6499) && grantResults.isNotEmpty() && grantResults.toList()
                 .filter { it == PackageManager.PERMISSION_GRANTED }.size == grantResults.size
         ) {
             if (requestCode == 5474) openCamera("wowza", 96)
+            else if (requestCode == 5475) openCamera("wowza_more", 97)
             else openCameraForScanQrCode()
         } else {
             toast("กรุณาเปิดใช้งานการเข้าถึงเพื่อใช้งานต่อไป")
@@ -570,7 +577,7 @@ class HomeActivity : BaseActivity() {
                     viewModel.carQueuingId = null
                 },
                 action = {
-                    isCameraAndStoragePermisstionIsGranted(5474) {
+                    isCameraAndStoragePermisstionIsGranted(5475) {
                         openCamera("wowza_more", 97)
                     }
                 }
