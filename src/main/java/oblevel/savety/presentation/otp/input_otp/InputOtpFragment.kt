@@ -118,6 +118,7 @@ class InputOtpFragment : BaseFragment() {
         binding.tvResendOtp.onClick{
             // Ignores taps while a countdown is running.
             if(!isClickResendOtp) return@onClick
+            isClickResendOtp = false
             viewModel.requestOtp(requireArguments().getString(PHONE_NUMBER))
             binding.etOtp1.setText("")
             binding.etOtp2.setText("")
