@@ -141,6 +141,7 @@ class QrScannerViewModel @Inject constructor(
         compositeDisposable += scanQrCodeUseCase.execute(qrCode, deactive, scanType, visitorId)
             .doOnSubscribe { setLoadingState() }
             .subscribe({
+                setNormalState()
                 scanQrCodeSuccess.postValue(scanType to it)
             }, {
                 Timber.e(it.message ?: "I don't know why throwable message is null")
