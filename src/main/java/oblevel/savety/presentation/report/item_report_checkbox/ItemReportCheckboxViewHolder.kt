@@ -66,6 +66,7 @@ class ItemReportCheckboxViewHolder(private val binding: ItemReportCheckboxBindin
 
     override fun bind(item: ItemReportCheckboxViewEntity) {
         currentItem = item
+        listOfMultId = currentItem.list.filter { it.isCheck }.map { it.id }.toMutableList()
         binding.tvTitle.text = currentItem.title
         adapter.submitList(currentItem.list.map {
             ItemReportCheckboxChildViewEntity(it)
