@@ -46,6 +46,7 @@ class ScanPointActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     private var checkPointId = -1
     private var remark = ""
     private val images = mutableListOf<Uri>()
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     /**
      * Photos are taken one after another, up to three; the first one not taken ends the series
@@ -126,6 +127,11 @@ class ScanPointActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor.shutdown()
+    }
+
     override fun handleResult(rawResult: Result?) {
         rawResult?.text?.let { validateScanPoint(it) }
     }
@@ -166,7 +172,7 @@ class ScanPointActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                             .also { it.setSurfaceProvider(binding.scannerML.surfaceProvider) }
                         val barcodeScanner = BarcodeScanning.getClient()
                         val analysis = ImageAnalysis.Builder().build().also {
-                            it.setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
+                            it.setAnalyzer(analysisExecutor) { imageProxy ->
                                 processImageProxy(barcodeScanner, imageProxy)
                             }
                         }
