@@ -2,6 +2,7 @@ package oblevel.savety.presentation.search_vehicle_registration
 
 import androidx.lifecycle.MutableLiveData
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 
 import javax.inject.Inject
@@ -28,6 +29,8 @@ class SearchVehicleRegistrationViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val views: MutableLiveData<List<RecyclerItemViewEntity>> = MutableLiveData<List<RecyclerItemViewEntity>>()
+
+    private var searchDisposable: Disposable? = null
 
     init {
         // Loading starts as soon as the ViewModel is created.
@@ -75,7 +78,8 @@ class SearchVehicleRegistrationViewModel @Inject constructor(
     }
 
     fun getWhiteList(keyword: String) {
-        compositeDisposable += getWhiteListUseCase.execute(Unit)
+        searchDisposable?.let { compositeDisposable.remove(it) }
+        val disposable = getWhiteListUseCase.execute(Unit)
                 .doOnSubscribe { views.loadingx() }
                 .map {
                     // Matching is a case-sensitive substring check on licensePlate.
@@ -91,5 +95,7 @@ class SearchVehicleRegistrationViewModel @Inject constructor(
                     // Retry keeps the same keyword, so the filtered view is restored.
                     setErrorForceRetryState(it) { getWhiteList(keyword) }
                 })
+        searchDisposable = disposable
+        compositeDisposable += disposable
     }
 }
