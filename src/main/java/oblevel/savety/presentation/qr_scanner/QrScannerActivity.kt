@@ -52,6 +52,7 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, QrScan
     private var previewUseCase: Preview? = null
     private var analysisUseCase: ImageAnalysis? = null
     private var isCameraMLKit = false
+    private val cameraExecutor = Executors.newSingleThreadExecutor()
     var qrCode = ""
 
     internal val viewModel by viewModels<QrScannerViewModel> { factory }
@@ -218,6 +219,11 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, QrScan
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
+
     override fun handleResult(rawResult: Result?) {
         if (rawResult?.text == null) return
         // ZXing pauses after each result. The view model gets this callback so scanning resumes
@@ -371,7 +377,6 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, QrScan
         analysisUseCase = ImageAnalysis.Builder().build()
         // Frames are analysed on their own thread. ML Kit task listeners added without an executor
         // run on the main thread, so qrCode and the views are touched there.
-        val cameraExecutor = Executors.newSingleThreadExecutor()
         analysisUseCase?.setAnalyzer(cameraExecutor) { imageProxy ->
             processImageProxy(barcodeScanner, imageProxy)
         }
