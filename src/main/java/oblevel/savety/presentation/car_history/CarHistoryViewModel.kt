@@ -1,6 +1,7 @@
 package oblevel.savety.presentation.car_history
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import oblevel.savety.core.BaseViewModel
 import oblevel.savety.core.recyclerview.BaseViewEntity
@@ -21,6 +22,8 @@ class CarHistoryViewModel @Inject constructor(
     val carStayCount = MutableLiveData<Int>()
     val views = MutableLiveData<List<BaseViewEntity>>()
 
+    private var historyDisposable: Disposable? = null
+
     /**
      * Both retry callbacks below re-run this same query with the original search and date
      * arguments.
@@ -28,6 +31,7 @@ class CarHistoryViewModel @Inject constructor(
     fun getCarHistory(search: String, startDate: String, endDate: String) {
         // The loading row is posted on subscribe, so it shows until results or an error replace
         // it.
+        historyDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable += getCarHistoryUseCase.execute(search, startDate, endDate)
             .doOnSubscribe { views.postValue(listOf(LoadingViewEntity())) }
             .map {
@@ -58,6 +62,6 @@ class CarHistoryViewModel @Inject constructor(
                         )
                     }
                 })
-            })
+            }).also { historyDisposable = it }
     }
 }
