@@ -2,6 +2,7 @@ package oblevel.savety.presentation.check_point_history
 
 import androidx.lifecycle.MutableLiveData
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 
 import javax.inject.Inject
@@ -24,7 +25,10 @@ class CheckPointHistoryViewModel @Inject constructor(
      */
     val views = MutableLiveData<List<BaseViewEntity>>()
 
+    private var historyDisposable: Disposable? = null
+
     fun getSituationHistory(startDate: String) {
+        historyDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable += getCheckPointHistoryUseCase.execute(
             startDate
         )
@@ -43,6 +47,6 @@ class CheckPointHistoryViewModel @Inject constructor(
                     // date.
                     refresh(views) { getSituationHistory(startDate) }
                 }
-            )
+            ).also { historyDisposable = it }
     }
 }
