@@ -1,6 +1,7 @@
 package oblevel.savety.presentation.emergency_history
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import oblevel.savety.core.BaseViewModel
 import oblevel.savety.core.loading
@@ -17,11 +18,14 @@ class EmergencyHistoryViewModel @Inject constructor(
 
     val views: MutableLiveData<List<BaseViewEntity>> = MutableLiveData()
 
+    private var historyDisposable: Disposable? = null
+
     fun getEmergencyHistory(
         startDate: String
     ) {
         // Held in compositeDisposable so the request can be disposed along with this ViewModel's
         // other subscriptions.
+        historyDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable += getEmergencyHistoryUseCase
             .execute(startDate)
             .doOnSubscribe {
@@ -43,6 +47,6 @@ class EmergencyHistoryViewModel @Inject constructor(
                 refresh(views) {
                     getEmergencyHistory(startDate)
                 }
-            })
+            }).also { historyDisposable = it }
     }
 }
