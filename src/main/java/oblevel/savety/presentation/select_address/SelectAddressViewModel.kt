@@ -1,6 +1,7 @@
 package oblevel.savety.presentation.select_address
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import oblevel.savety.core.BaseViewModel
 import oblevel.savety.core.loadingx
@@ -22,6 +23,8 @@ class SelectAddressViewModel @Inject constructor(
      * Holds only the addresses whose ids were passed to onSelectedAddress.
      */
     val selectAddressList = MutableLiveData<List<AddressEntity>>()
+
+    private var searchDisposable: Disposable? = null
 
     fun fetchAddressList(selectedList: List<Int>) {
         compositeDisposable += fetchAddressListUseCase.execute(Unit)
@@ -53,6 +56,7 @@ class SelectAddressViewModel @Inject constructor(
     }
 
     fun getAddressList(keyword: String, selectedList: List<Int>) {
+        searchDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable += getAddressListUseCase.execute(Unit)
             .doOnSubscribe { views.loadingx() }
             .map { addressList ->
@@ -71,7 +75,7 @@ class SelectAddressViewModel @Inject constructor(
                     // Retry repeats the same search with the same keyword and selection.
                     setErrorForceRetryState(it) { getAddressList(keyword, selectedList) }
                 }
-            )
+            ).also { searchDisposable = it }
     }
 
 }
