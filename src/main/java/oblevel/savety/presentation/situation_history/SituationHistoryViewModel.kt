@@ -1,6 +1,7 @@
 package oblevel.savety.presentation.situation_history
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import oblevel.savety.core.BaseViewModel
@@ -16,9 +17,12 @@ class SituationHistoryViewModel @Inject constructor(
 ): BaseViewModel() {
     val views = MutableLiveData<List<BaseViewEntity>>()
 
+    private var historyDisposable: Disposable? = null
+
     fun getSituationHistory(startDate: String) {
         // Adding to compositeDisposable ties this request to the view model's lifetime. The
         // loading state is posted on subscribe, before any result or error arrives.
+        historyDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable += getSituationHistoryUseCase.execute(startDate)
             .doOnSubscribe { loading(views) }
             .map { list -> list.map { ItemSituationHistoryViewEntity(it) } }
@@ -31,6 +35,6 @@ class SituationHistoryViewModel @Inject constructor(
                 refresh(views) {
                     getSituationHistory(startDate)
                 }
-            })
+            }).also { historyDisposable = it }
     }
 }
