@@ -1,8 +1,10 @@
 package oblevel.savety.presentation
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
@@ -190,6 +192,23 @@ class HomeJobsTest {
         val uploads = storage.resolve("savety-vehicle-registrations").walk().filter { it.isFile && it.lastModified() >= startedAt }.toList()
         assertEquals(2, uploads.size)
         tap(dialogView(R.id.tvReturn))
+    }
+
+    @Test
+    fun aMorePhotoTakenOnceTheCameraIsAllowedKeepsTheFirstPhoto() {
+        session.checkIn()
+        val home = launchHome()
+        tap(home.view(R.id.clSaveCar))
+        TestDevice.takePhoto(home)
+        settle { dialogViewOrNull<View>(R.id.tvAddMore) }
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        tap(dialogView(R.id.tvAddMore))
+        val asked = shadowOf(home).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        @Suppress("DEPRECATION")
+        val output = shadowOf(home).peekNextStartedActivityForResult().intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("wowza_more.jpg", output.lastPathSegment)
     }
 
     @Test

@@ -136,6 +136,21 @@ class ScanJobsTest {
     }
 
     @Test
+    fun aDeletedAddressPutsTheListInEditModeAndBackCancelsTheEdit() {
+        openScanner()
+        scan("CAR-0003")
+        until { "11/4" in texts() }
+        tap(row("11/4").findViewById<View>(R.id.ivMenu))
+        tap(dialogWith(R.id.tvDelete).findViewById<View>(R.id.tvDelete))
+        until { "11/4" !in texts() }
+        val back = carOut().requireView().findViewById<TextView>(R.id.tvBack)!!
+        assertEquals("ยกเลิกการแก้ไข", back.text.toString())
+        tap(back)
+        until { "11/4" in texts() }
+        assertEquals("ยกเลิก", back.text.toString())
+    }
+
+    @Test
     fun visitorInThenAnotherVisitorOut() {
         openScanner(R.id.tvScanVisitor)
         scan("VIS-0001")

@@ -151,6 +151,10 @@ class SignInJobsTest {
         await { AppHost.visibleTexts(screen).takeIf { "ส่งรหัส OTP สำเร็จแล้ว" in it } }
         val second = server.lastOtp(PHONE)
         assertNotEquals(first, second)
+        // A second tap before the countdown's first tick is held back too.
+        screen.requireViewById<EditText>(R.id.etOtp1).setText("1")
+        tap(resend)
+        assertEquals("1", screen.requireViewById<EditText>(R.id.etOtp1).text.toString())
         await { pass(clock, 1); countDown.text.takeIf { it == "ขอ OPT อีกครั้งใน 60 วินาที" } }
         assertTrue(countDown.isShown)
 
