@@ -139,7 +139,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         BasicDialog(
             DialogBasicBinding.inflate(layoutInflater),
             this,
-            7,
+            BasicDialog.ERROR_FORCE_CONFIRM,
             getString(R.string.label_failed),
             "ขออภัยเนื่องจากมีการปรับปรุงระบบ กรุณาลงชื่อเข้าใช้งานใหม่อีกครั้ง",
             {
@@ -172,7 +172,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         BasicDialog(
             DialogBasicBinding.inflate(layoutInflater),
             this,
-            3,
+            BasicDialog.CONFIRM,
             title ?: getString(R.string.app_name),
             message ?: getString(R.string.app_name),
             confirmAction,
@@ -189,7 +189,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         BasicDialog(
             DialogBasicBinding.inflate(layoutInflater),
             this,
-            1,
+            BasicDialog.ERROR,
             title ?: getString(R.string.label_failed),
             message ?: "I don't know why throwable message is null",
             action
@@ -205,7 +205,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         BasicDialog(
             DialogBasicBinding.inflate(layoutInflater),
             this,
-            2,
+            BasicDialog.SUCCESS,
             title ?: getString(R.string.label_success),
             message ?: "I don't know why throwable message is null",
             action
@@ -222,7 +222,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         BasicDialog(
             DialogBasicBinding.inflate(layoutInflater),
             this,
-            4,
+            BasicDialog.ERROR_WITH_RETRY,
             title ?: getString(R.string.label_failed),
             message ?: "I don't know why throwable message is null",
             retryAction,
@@ -239,7 +239,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         BasicDialog(
             DialogBasicBinding.inflate(layoutInflater),
             this,
-            5,
+            BasicDialog.ERROR_FORCE_RETRY,
             title ?: getString(R.string.label_failed),
             message ?: "I don't know why throwable message is null",
             retryAction
@@ -256,7 +256,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         BasicDialog(
             DialogBasicBinding.inflate(layoutInflater),
             this,
-            6,
+            BasicDialog.ERROR_WITH_CONFIRM,
             title ?: getString(R.string.label_failed),
             message ?: "I don't know why throwable message is null",
             retryAction,
