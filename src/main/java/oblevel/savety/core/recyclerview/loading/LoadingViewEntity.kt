@@ -1,5 +1,6 @@
 package oblevel.savety.core.recyclerview.loading
 
+import oblevel.savety.core.ITEM_LOADING_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 
 // Data entity for loading view with refresh and bind actions.
@@ -10,7 +11,7 @@ data class LoadingViewEntity(
   var bindAction: (() -> Unit)? = null,
 ) : BaseViewEntity{
   // Matches the 0 passed to LoadingViewRenderer.
-  override fun viewType(): Int = 0
+  override fun viewType(): Int = ITEM_LOADING_VIEW_TYPE
 
   // Returns this same instance rather than a copy, so a bindAction cleared by the holder stays
   // cleared here.

@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.disposables.CompositeDisposable
 
+import oblevel.savety.core.ITEM_LOADING_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseListener
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemLoadingBinding
 
 // Renderer for creating and binding the loading view in RecyclerView
 class LoadingViewRenderer : BaseViewRenderer<LoadingViewEntity, LoadingViewHolder, BaseListener>(
-  0) {
+  ITEM_LOADING_VIEW_TYPE) {
 
   // Create a ViewHolder for the loading view with view binding
   override fun createViewHolder(

@@ -1,5 +1,6 @@
 package oblevel.savety.presentation.car_history.item_car_history
 
+import oblevel.savety.core.ITEM_CAR_HISTORY_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.domain.entity.PrintEntity
 
@@ -11,7 +12,7 @@ data class ItemCarHistoryViewEntity(
     /**
      * Must equal the 9 given to ItemCarHistoryViewRenderer.
      */
-    override fun viewType() = 9
+    override fun viewType() = ITEM_CAR_HISTORY_VIEW_TYPE
 
     override fun clone(): BaseViewEntity = this
 }

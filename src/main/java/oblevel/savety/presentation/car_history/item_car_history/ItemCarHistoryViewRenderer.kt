@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_CAR_HISTORY_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemCarHistoryBinding
 import oblevel.savety.presentation.car_history.CarHistoryListener
@@ -12,7 +13,7 @@ import oblevel.savety.presentation.car_history.CarHistoryListener
  * Handles view type 9, which must match ItemCarHistoryViewEntity.viewType().
  */
 class ItemCarHistoryViewRenderer :
-    BaseViewRenderer<ItemCarHistoryViewEntity, ItemCarHistoryViewHolder, CarHistoryListener>(9) {
+    BaseViewRenderer<ItemCarHistoryViewEntity, ItemCarHistoryViewHolder, CarHistoryListener>(ITEM_CAR_HISTORY_VIEW_TYPE) {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.disposables.CompositeDisposable
 
+import oblevel.savety.core.ITEM_CAR_HISTORY_DETAIL_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseListener
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemCarHistoryDetailBinding
@@ -15,7 +16,7 @@ import oblevel.savety.databinding.ItemCarHistoryDetailBinding
  * The 10 must equal ItemCarHistoryDetailViewEntity.viewType().
  */
 class ItemCarHistoryDetailViewRenderer :
-    BaseViewRenderer<ItemCarHistoryDetailViewEntity,ItemCarHistoryDetailViewHolder, BaseListener>(10){
+    BaseViewRenderer<ItemCarHistoryDetailViewEntity,ItemCarHistoryDetailViewHolder, BaseListener>(ITEM_CAR_HISTORY_DETAIL_VIEW_TYPE){
     override fun createViewHolder(
         parent: ViewGroup,
         listener: BaseListener,

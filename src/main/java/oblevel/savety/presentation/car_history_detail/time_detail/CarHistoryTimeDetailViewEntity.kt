@@ -1,5 +1,6 @@
 package oblevel.savety.presentation.car_history_detail.time_detail
 
+import oblevel.savety.core.ITEM_CAR_HISTORY_TIME_DETAIL_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.domain.entity.HistoryEntity
 
@@ -8,5 +9,5 @@ data class CarHistoryTimeDetailViewEntity(val detail: HistoryEntity = HistoryEnt
     /**
      * Must equal the 11 passed to CarHistoryTimeDetailViewRenderer.
      */
-    override fun viewType() = 11
+    override fun viewType() = ITEM_CAR_HISTORY_TIME_DETAIL_VIEW_TYPE
 }

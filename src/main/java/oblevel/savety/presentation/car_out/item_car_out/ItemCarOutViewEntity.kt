@@ -1,5 +1,6 @@
 package oblevel.savety.presentation.car_out.item_car_out
 
+import oblevel.savety.core.ITEM_CAR_OUT_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.domain.entity.CarOutEntity
 
@@ -12,7 +13,7 @@ data class ItemCarOutViewEntity(
     /**
      * Must equal the view type the renderer is registered with (25 in ItemCarOutViewRenderer).
      */
-    override fun viewType(): Int = 25
+    override fun viewType(): Int = ITEM_CAR_OUT_VIEW_TYPE
 
     /**
      * Returns this same instance, not a copy.

@@ -1,5 +1,6 @@
 package oblevel.savety.presentation.check_point_history.item_check_point_history
 
+import oblevel.savety.core.ITEM_CHECK_POINT_HISTORY_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.domain.entity.CheckPointHistoryEntity
 
@@ -10,7 +11,7 @@ data class ItemCheckPointHistoryViewEntity(
      * Must stay equal to the 12 passed to ItemCheckPointHistoryViewRenderer so the two are paired.
      */
     override fun viewType(): Int {
-        return 12
+        return ITEM_CHECK_POINT_HISTORY_VIEW_TYPE
     }
 
     override fun clone(): BaseViewEntity {

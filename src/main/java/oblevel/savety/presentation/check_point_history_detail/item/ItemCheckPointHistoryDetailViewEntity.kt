@@ -1,5 +1,6 @@
 package oblevel.savety.presentation.check_point_history_detail.item
 
+import oblevel.savety.core.ITEM_CHECK_POINT_HISTORY_DETAIL_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.domain.entity.CheckPointHistoryEntity
 
@@ -14,6 +15,6 @@ data class ItemCheckPointHistoryDetailViewEntity(
      * Must match the view type passed to ItemCheckPointHistoryDetailViewRenderer, which is also 3.
      */
     override fun viewType(): Int {
-        return 3
+        return ITEM_CHECK_POINT_HISTORY_DETAIL_VIEW_TYPE
     }
 }

@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_CHECK_POINT_HISTORY_DETAIL_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseListener
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemCheckPointHistoryDetailBinding
 
 class ItemCheckPointHistoryDetailViewRenderer : BaseViewRenderer<ItemCheckPointHistoryDetailViewEntity, ItemCheckPointHistoryDetailViewHolder, BaseListener>(
-    3
+    ITEM_CHECK_POINT_HISTORY_DETAIL_VIEW_TYPE
 ) {
     override fun createViewHolder(
         parent: ViewGroup,

@@ -1,5 +1,6 @@
 package oblevel.savety.presentation.checkin_history.item_checkin_history
 
+import oblevel.savety.core.ITEM_CHECKIN_HISTORY_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.domain.entity.CheckInHistoryEntity
 
@@ -9,6 +10,6 @@ data class ItemCheckInHistoryViewEntity(val history: CheckInHistoryEntity = Chec
     override fun viewType(): Int {
         // Must equal the number passed to ItemCheckInHistoryViewRenderer (7) so the adapter pairs
         // this entity with that renderer.
-        return 7
+        return ITEM_CHECKIN_HISTORY_VIEW_TYPE
     }
 }

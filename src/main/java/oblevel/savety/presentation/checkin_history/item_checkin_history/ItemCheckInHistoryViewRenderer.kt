@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_CHECKIN_HISTORY_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseListener
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemCheckinHistoryBinding
@@ -11,7 +12,7 @@ import oblevel.savety.databinding.ItemCheckinHistoryBinding
 /**
  * 7 must match ItemCheckInHistoryViewEntity.viewType().
  */
-class ItemCheckInHistoryViewRenderer : BaseViewRenderer<ItemCheckInHistoryViewEntity, ItemCheckInHistoryViewHolder, BaseListener>(7) {
+class ItemCheckInHistoryViewRenderer : BaseViewRenderer<ItemCheckInHistoryViewEntity, ItemCheckInHistoryViewHolder, BaseListener>(ITEM_CHECKIN_HISTORY_VIEW_TYPE) {
 
     override fun createViewHolder(
         parent: ViewGroup,

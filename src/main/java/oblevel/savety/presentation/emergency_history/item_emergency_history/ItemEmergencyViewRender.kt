@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_EMERGENCY_HISTORY_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemEmergencyHistoryBinding
 import oblevel.savety.presentation.emergency_history.EmergencyHistoryListener
@@ -11,7 +12,7 @@ import oblevel.savety.presentation.emergency_history.EmergencyHistoryListener
 class ItemEmergencyViewRender: BaseViewRenderer<
         ItemEmergencyHistoryViewEntity,
         ItemEmergencyHistoryViewHolder,
-        EmergencyHistoryListener>(24) {
+        EmergencyHistoryListener>(ITEM_EMERGENCY_HISTORY_VIEW_TYPE) {
 
     override fun createViewHolder(
         parent: ViewGroup,

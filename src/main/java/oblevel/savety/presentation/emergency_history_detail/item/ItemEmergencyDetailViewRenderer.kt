@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.disposables.CompositeDisposable
 
+import oblevel.savety.core.ITEM_EMERGENCY_HISTORY_DETAIL_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseListener
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemEmergencyHistoryDetailBinding
@@ -17,7 +18,7 @@ import oblevel.savety.databinding.ItemEmergencyHistoryDetailBinding
  */
 class ItemEmergencyDetailViewRenderer :
     BaseViewRenderer<ItemEmergencyHistoryDetailViewEntity, ItemEmergencyHistoryDetailViewHolder, BaseListener>(
-        23
+        ITEM_EMERGENCY_HISTORY_DETAIL_VIEW_TYPE
     ) {
     override fun createViewHolder(
         parent: ViewGroup,

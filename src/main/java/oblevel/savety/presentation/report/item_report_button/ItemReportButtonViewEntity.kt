@@ -1,6 +1,7 @@
 package oblevel.savety.presentation.report.item_report_button
 
 import android.content.Context
+import oblevel.savety.core.ITEM_REPORT_BUTTON_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.data.entity.RequestReportSituationEntity
 import oblevel.savety.presentation.report.ReportBaseViewEntity
@@ -20,6 +21,6 @@ data class ItemReportButtonViewEntity(val wowza: Unit = Unit) : ReportBaseViewEn
 
     override fun viewType(): Int {
         // Must match the 21 passed to ItemReportButtonViewRenderer.
-        return 21
+        return ITEM_REPORT_BUTTON_VIEW_TYPE
     }
 }

@@ -2,6 +2,7 @@ package oblevel.savety.presentation.report.item_report_checkbox
 
 import android.content.Context
 import oblevel.savety.core.BaseError
+import oblevel.savety.core.ITEM_REPORT_CHECKBOX_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.data.entity.RequestReportSituationEntity
 import oblevel.savety.domain.entity.SelectItemEntity
@@ -44,6 +45,6 @@ data class ItemReportCheckboxViewEntity(
 
     override fun viewType(): Int {
         // Must match the 19 passed to ItemReportCheckboxViewRenderer.
-        return 19
+        return ITEM_REPORT_CHECKBOX_VIEW_TYPE
     }
 }

@@ -3,6 +3,7 @@ package oblevel.savety.presentation.report.item_report_image
 import android.content.Context
 import android.net.Uri
 import oblevel.savety.core.BaseError
+import oblevel.savety.core.ITEM_REPORT_IMAGE_VIEW_TYPE
 import oblevel.savety.core.getImageFile
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.data.entity.RequestReportSituationEntity
@@ -21,7 +22,7 @@ data class ItemReportImageViewEntity(
     val title: String = "",
     val type: SituationQuestionType = SituationQuestionType.Image
 ) : ReportBaseViewEntity {
-    override fun viewType() = 14
+    override fun viewType() = ITEM_REPORT_IMAGE_VIEW_TYPE
 
     override fun clone() = copy()
 

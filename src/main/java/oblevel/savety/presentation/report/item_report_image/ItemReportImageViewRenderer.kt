@@ -3,6 +3,7 @@ package oblevel.savety.presentation.report.item_report_image
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_REPORT_IMAGE_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemReportImageBinding
 import oblevel.savety.presentation.report.ReportListener
@@ -13,7 +14,7 @@ import oblevel.savety.presentation.report.ReportListener
  */
 class ItemReportImageViewRenderer :
     BaseViewRenderer<ItemReportImageViewEntity,
-            ItemReportImageViewHolder, ReportListener>(type = 14) {
+            ItemReportImageViewHolder, ReportListener>(type = ITEM_REPORT_IMAGE_VIEW_TYPE) {
     override fun createViewHolder(
         parent: ViewGroup,
         listener: ReportListener,

@@ -4,6 +4,7 @@ import android.content.Context
 
 import java.util.Date
 
+import oblevel.savety.core.ITEM_REPORT_TIME_VIEW_TYPE
 import oblevel.savety.core.epochToRfc3339
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.data.entity.RequestReportSituationEntity
@@ -25,7 +26,7 @@ data class ItemReportTimeViewEntity(
      * Must equal the type = 17 given to ItemReportTimeViewRenderer.
      */
     override fun viewType(): Int {
-        return 17
+        return ITEM_REPORT_TIME_VIEW_TYPE
     }
 
     override fun clone(): BaseViewEntity {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import io.reactivex.disposables.CompositeDisposable
 
+import oblevel.savety.core.ITEM_REPORT_TIME_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemReportTimeBinding
 import oblevel.savety.presentation.report.ReportListener
@@ -14,7 +15,7 @@ import oblevel.savety.presentation.report.ReportListener
  * attachToParent false because RecyclerView adds the item view itself.
  */
 class ItemReportTimeViewRenderer :
-    BaseViewRenderer<ItemReportTimeViewEntity, ItemReportTimeViewHolder, ReportListener>(type = 17) {
+    BaseViewRenderer<ItemReportTimeViewEntity, ItemReportTimeViewHolder, ReportListener>(type = ITEM_REPORT_TIME_VIEW_TYPE) {
     override fun createViewHolder(
         parent: ViewGroup,
         listener: ReportListener,

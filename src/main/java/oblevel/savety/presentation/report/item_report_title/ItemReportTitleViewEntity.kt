@@ -2,6 +2,7 @@ package oblevel.savety.presentation.report.item_report_title
 
 import android.content.Context
 
+import oblevel.savety.core.ITEM_REPORT_TITLE_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.data.entity.RequestReportSituationEntity
 import oblevel.savety.presentation.report.ReportBaseViewEntity
@@ -12,7 +13,7 @@ import oblevel.savety.presentation.report.ReportBaseViewEntity
  */
 data class ItemReportTitleViewEntity(val title: String = "หมวดหมู่") : ReportBaseViewEntity {
     override fun viewType(): Int {
-        return 15
+        return ITEM_REPORT_TITLE_VIEW_TYPE
     }
 
     override fun clone(): BaseViewEntity {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import io.reactivex.disposables.CompositeDisposable
 
+import oblevel.savety.core.ITEM_REPORT_TITLE_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemReportTitleBinding
 import oblevel.savety.presentation.report.ReportListener
@@ -14,7 +15,7 @@ import oblevel.savety.presentation.report.ReportListener
  * binding, so listener and compositeDisposable stop here.
  */
 class ItemReportTitleViewRenderer :
-    BaseViewRenderer<ItemReportTitleViewEntity, ItemReportTitleViewHolder, ReportListener>(type = 15) {
+    BaseViewRenderer<ItemReportTitleViewEntity, ItemReportTitleViewHolder, ReportListener>(type = ITEM_REPORT_TITLE_VIEW_TYPE) {
     override fun createViewHolder(
         parent: ViewGroup,
         listener: ReportListener,

@@ -1,6 +1,7 @@
 package oblevel.savety.presentation.report.item_report_type
 
 import android.content.Context
+import oblevel.savety.core.ITEM_REPORT_TYPE_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.data.entity.RequestReportSituationEntity
 import oblevel.savety.domain.entity.SituationTopicEntity
@@ -14,7 +15,7 @@ data class ItemReportTypeViewEntity(
      * Must equal the view type ItemReportTypeViewRenderer registers (13), or the adapter cannot
      * pair this entity with its holder.
      */
-    override fun viewType(): Int = 13
+    override fun viewType(): Int = ITEM_REPORT_TYPE_VIEW_TYPE
     override fun clone(): BaseViewEntity = this
     /**
      * Report type rows carry no sub-situation, so this is always null.

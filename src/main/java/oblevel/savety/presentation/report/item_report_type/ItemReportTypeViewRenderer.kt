@@ -3,6 +3,7 @@ package oblevel.savety.presentation.report.item_report_type
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_REPORT_TYPE_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemReportTypeBinding
 import oblevel.savety.presentation.report.ReportListener
@@ -12,7 +13,7 @@ import oblevel.savety.presentation.report.ReportListener
  */
 class ItemReportTypeViewRenderer :
     BaseViewRenderer<ItemReportTypeViewEntity, ItemReportTypeViewHolder, ReportListener>(
-        13
+        ITEM_REPORT_TYPE_VIEW_TYPE
     ) {
     override fun createViewHolder(
         parent: ViewGroup,

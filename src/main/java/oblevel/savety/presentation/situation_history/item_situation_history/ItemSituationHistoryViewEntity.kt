@@ -1,5 +1,6 @@
 package oblevel.savety.presentation.situation_history.item_situation_history
 
+import oblevel.savety.core.ITEM_SITUATION_HISTORY_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.domain.entity.SituationHistoryEntity
 
@@ -12,5 +13,5 @@ data class ItemSituationHistoryViewEntity(val history: SituationHistoryEntity = 
     /**
      * Must equal the 1 passed to ItemSituationHistoryViewRenderer.
      */
-    override fun viewType(): Int = 1
+    override fun viewType(): Int = ITEM_SITUATION_HISTORY_VIEW_TYPE
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_SITUATION_HISTORY_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemSituationHistoryBinding
 import oblevel.savety.presentation.situation_history.SituationHistoryListener
@@ -11,7 +12,7 @@ import oblevel.savety.presentation.situation_history.SituationHistoryListener
 /**
  * View type 1 must match ItemSituationHistoryViewEntity.viewType().
  */
-class ItemSituationHistoryViewRenderer : BaseViewRenderer<ItemSituationHistoryViewEntity, ItemSituationHistoryViewHolder, SituationHistoryListener>(1){
+class ItemSituationHistoryViewRenderer : BaseViewRenderer<ItemSituationHistoryViewEntity, ItemSituationHistoryViewHolder, SituationHistoryListener>(ITEM_SITUATION_HISTORY_VIEW_TYPE){
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -1,5 +1,6 @@
 package oblevel.savety.presentation.situation_history_detail.item_situation_history_detail_image
 
+import oblevel.savety.core.ITEM_SITUATION_HISTORY_DETAIL_IMAGE_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 import oblevel.savety.presentation.situation_history_detail.item_situation_history_detail_image_child.ItemSituationHistoryDetailImageChildViewEntity
 
@@ -12,7 +13,7 @@ data class ItemSituationHistoryDetailImageViewEntity(
      * change both together.
      */
     override fun viewType(): Int {
-        return 4
+        return ITEM_SITUATION_HISTORY_DETAIL_IMAGE_VIEW_TYPE
     }
 
     override fun clone(): BaseViewEntity {

@@ -4,13 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_SITUATION_HISTORY_DETAIL_IMAGE_CHILD_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseListener
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemSituationHistoryDetailImageChildBinding
 
 class ItemSituationHistoryDetailImageChildViewRenderer :
     BaseViewRenderer<ItemSituationHistoryDetailImageChildViewEntity, ItemSituationHistoryDetailImageChildViewHolder, BaseListener>(
-        6
+        ITEM_SITUATION_HISTORY_DETAIL_IMAGE_CHILD_VIEW_TYPE
     ) {
 
     override fun createViewHolder(

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_SITUATION_HISTORY_DETAIL_TEXT_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseListener
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemSituationHistoryDetailTextBinding
@@ -14,7 +15,7 @@ import oblevel.savety.databinding.ItemSituationHistoryDetailTextBinding
  */
 class ItemSituationHistoryDetailTextViewRenderer :
     BaseViewRenderer<ItemSituationHistoryDetailTextViewEntity, ItemSituationHistoryDetailTextViewHolder, BaseListener>(
-        type = 5
+        type = ITEM_SITUATION_HISTORY_DETAIL_TEXT_VIEW_TYPE
     ) {
 
     override fun createViewHolder(

@@ -1,5 +1,6 @@
 package oblevel.savety.presentation.dialog.month_picker_dialog.item
 
+import oblevel.savety.core.ITEM_MONTH_PICKER_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewEntity
 
 data class ItemMonthPickerViewEntity(
@@ -9,7 +10,7 @@ data class ItemMonthPickerViewEntity(
     /**
      * Must equal the renderer's view type, 8.
      */
-    override fun viewType(): Int = 8
+    override fun viewType(): Int = ITEM_MONTH_PICKER_VIEW_TYPE
 
     /**
      * Returns the same instance; all fields are read-only vals.

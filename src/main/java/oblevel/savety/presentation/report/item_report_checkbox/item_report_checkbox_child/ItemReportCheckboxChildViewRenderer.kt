@@ -3,6 +3,7 @@ package oblevel.savety.presentation.report.item_report_checkbox.item_report_chec
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import io.reactivex.disposables.CompositeDisposable
+import oblevel.savety.core.ITEM_REPORT_CHECKBOX_CHILD_VIEW_TYPE
 import oblevel.savety.core.recyclerview.BaseViewRenderer
 import oblevel.savety.databinding.ItemReportCheckboxChildBinding
 import oblevel.savety.presentation.report.item_report_checkbox.ItemReportCheckboxListener
@@ -13,7 +14,7 @@ import oblevel.savety.presentation.report.item_report_checkbox.ItemReportCheckbo
  */
 class ItemReportCheckboxChildViewRenderer :
     BaseViewRenderer<ItemReportCheckboxChildViewEntity,
-            ItemReportCheckboxChildViewHolder, ItemReportCheckboxListener>(type = 20) {
+            ItemReportCheckboxChildViewHolder, ItemReportCheckboxListener>(type = ITEM_REPORT_CHECKBOX_CHILD_VIEW_TYPE) {
     override fun createViewHolder(
         parent: ViewGroup,
         listener: ItemReportCheckboxListener,
