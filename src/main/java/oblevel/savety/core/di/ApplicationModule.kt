@@ -24,6 +24,7 @@ import oblevel.savety.BuildConfig
 import oblevel.savety.R
 import oblevel.savety.core.ApiService
 import oblevel.savety.core.BaseLanguageContextWrapper
+import oblevel.savety.core.SERVER_TIMEOUT_SECONDS
 import oblevel.savety.data.local.SavetyLocalDatabase
 import oblevel.savety.data.local.dao.WhiteListDao
 
@@ -68,8 +69,8 @@ class ApplicationModule {
     fun provideOkHttpClient(): OkHttpClient {
         // Both limits are 30 s per operation, not for the whole call.
         val builder = OkHttpClient.Builder()
-                .readTimeout(30, TimeUnit.SECONDS)
-                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(SERVER_TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)
+                .connectTimeout(SERVER_TIMEOUT_SECONDS.toLong(), TimeUnit.SECONDS)
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // In debug builds, BODY level logs full headers and bodies of every request and response.
         httpLoggingInterceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
