@@ -39,8 +39,7 @@ class CarHistoryViewModel @Inject constructor(
                 // lets this run on whatever thread the chain uses.
                 carStayCount.postValue(it.second)
                 it.first.mapTo(arrayListOf()) { printEntity ->
-                    val entity = ItemCarHistoryViewEntity(printEntity = printEntity)
-                    entity
+                    ItemCarHistoryViewEntity(printEntity = printEntity)
                 }
             }
             .subscribe({

@@ -154,11 +154,10 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
         }
 
         viewModel.currentUser.observe(viewLifecycleOwner) {
-            val path = Firebase.database
+            readRef = Firebase.database
                 .getReference(getString(R.string.environment))
                 .child("stamp")
                 .child(it.checkInStatus.guardRoom?.village?.id?.toString().orEmpty())
-            readRef = path
             // Each time the current user is emitted, this listens on environment/stamp/<village
             // id>. Any change that leaves data at that node makes the view model recheck the QR
             // code status.

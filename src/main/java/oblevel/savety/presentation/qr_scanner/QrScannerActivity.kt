@@ -128,7 +128,7 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, QrScan
             // The vehicle search icon is shown only while the user is checked in at a guard room
             // whose isLPR is true.
             binding.actBar.ivVehicle.visibility =
-                (it.checkInStatus is CheckInStatus.CheckIn && (it.checkInStatus as? CheckInStatus.CheckIn)?.guardRoom?.isLPR == true).trueIsVisible()
+                (it.checkInStatus is CheckInStatus.CheckIn && it.checkInStatus.guardRoom?.isLPR == true).trueIsVisible()
         }
 
         isQrCodeStamped.observe(this@QrScannerActivity) { data ->

@@ -24,8 +24,7 @@ class ItemReportCheckboxViewHolder(private val binding: ItemReportCheckboxBindin
     private var listOfMultId: MutableList<Int> = arrayListOf()
 
     private val adapter by lazy {
-        val nAdapter = BaseAdapter(this, compositeDisposable)
-        nAdapter.apply {
+        BaseAdapter(this, compositeDisposable).apply {
             registerRenderer(ItemReportCheckboxChildViewRenderer())
         }
     }
