@@ -12,7 +12,7 @@ class RawToEntityUserMapper @Inject constructor(private val rawToEntityGuardRoom
 
         // Status combines the latest clocking with the latest check-in time. The guard room is
         // mapped only when the latest clocking has one; otherwise null is passed.
-        val dataT = CheckInStatus.getFromId(
+        val checkInStatus = CheckInStatus.getFromId(
             t.latestClocking?.clockingTypeId,
             t.latestClocking?.guardClockingId,
             t.latestClocking?.clockingAt,
@@ -23,7 +23,7 @@ class RawToEntityUserMapper @Inject constructor(private val rawToEntityGuardRoom
         )
         // A missing name, id or phone number becomes an empty string.
         return UserEntity(
-            checkInStatus = dataT,
+            checkInStatus = checkInStatus,
             firstName = t.firstName ?: "",
             id = t.id ?: "",
             lastName = t.lastName ?: "",

@@ -17,9 +17,9 @@ class GetReasonChoiceUseCase @Inject constructor(
      */
     override fun build(params: Unit): Single<List<ReasonChoiceEntity>> {
         return getAccessTokenUseCase.execute(Unit)
-            .flatMap {  onResult ->
+            .flatMap {  accessToken ->
                 repository.getReasonChoice(
-                    onResult.accessToken
+                    accessToken.accessToken
                 )
             }
     }

@@ -22,8 +22,8 @@ class CheckOutUseCase @Inject constructor(
                     val accessToken = it.second.accessToken
                     // With no guard room or referId, 0 is sent rather than failing.
                     val guardRoomId = it.first.checkInStatus.guardRoom?.id ?: 0
-                    val typeId = it.first.checkInStatus.referId ?: 0
-                    repository.checkOut(accessToken, guardRoomId, i1, i2, i3, i4, typeId)
+                    val referId = it.first.checkInStatus.referId ?: 0
+                    repository.checkOut(accessToken, guardRoomId, i1, i2, i3, i4, referId)
                 }
     }
 

@@ -19,11 +19,11 @@ class CreateSituationUseCase @Inject constructor(
                         getAccessTokenUseCase.execute(Unit),
                         getCurrentUserUseCase.execute(Unit)
                 )
-                .flatMapCompletable { (tk, user) ->
+                .flatMapCompletable { (accessToken, user) ->
                     // -1 when the user is not checked in to a guard room
                     val guardRoomId = user.checkInStatus.guardRoom?.id ?: -1
                     // The argument order differs from build: i2 comes before the list i1.
-                    repository.createReportSituation(tk.accessToken, user.id, guardRoomId, i2, i1)
+                    repository.createReportSituation(accessToken.accessToken, user.id, guardRoomId, i2, i1)
                 }
     }
 }

@@ -18,9 +18,9 @@ class FetchAddressListUseCase @Inject constructor(
         return Singles.zip(
                 getAccessTokenUseCase.execute(Unit),
                 getCurrentUserUseCase.execute(Unit))
-                .flatMap { (tk, user) ->
+                .flatMap { (accessToken, user) ->
                     repository.getAddressList(
-                            tk.accessToken, user.checkInStatus.guardRoom?.village?.id ?: 0)
+                            accessToken.accessToken, user.checkInStatus.guardRoom?.village?.id ?: 0)
                 }
                 .flatMapCompletable {
                     // The list is cached in the store and nothing is emitted. An exception thrown

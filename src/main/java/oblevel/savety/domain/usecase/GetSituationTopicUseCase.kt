@@ -24,10 +24,10 @@ class GetSituationTopicUseCase @Inject constructor(
                 getAccessTokenUseCase.execute(Unit),
                 getCurrentUserUseCase.execute(Unit)
         )
-                .flatMap { (t1, t2) ->
-                    val accessToken = t1.accessToken
+                .flatMap { (token, user) ->
+                    val accessToken = token.accessToken
                     // -1 when the user is not checked in to a guard room
-                    val guardRoomId = t2.checkInStatus.guardRoom?.id ?: -1
+                    val guardRoomId = user.checkInStatus.guardRoom?.id ?: -1
                     repository.getSituationTopic(accessToken, guardRoomId)
                 }
     }

@@ -13,13 +13,13 @@ class ScanQrCodeUseCase @Inject constructor(
     private val repository: SavetyRepository
 ) : Request4UseCase<String, Boolean, Int, List<Int>, ParkingEntity>() {
 
-    override fun build(qrCode: String, isCheckIn: Boolean, type: Int, respondantIds: List<Int>): Single<out ParkingEntity> {
+    override fun build(qrCode: String, deactivate: Boolean, type: Int, respondantIds: List<Int>): Single<out ParkingEntity> {
         // Token and user are fetched in parallel. If either fails, the scan fails and the
         // repository is never called.
         return Singles.zip(accessTokenUseCase.execute(Unit), requestCurrentUserUseCase.execute(Unit))
             .flatMap { (accessToken, currentUser) ->
                 repository.scanQrCode(
-                    accessToken.accessToken, qrCode, isCheckIn, type,
+                    accessToken.accessToken, qrCode, deactivate, type,
                     currentUser.checkInStatus.guardRoom?.id ?: -1,
                     respondantIds
                 ).map {

@@ -11,16 +11,16 @@ class VisitorCheckOutUseCase @Inject constructor(
 ) : Complete2UseCase<String, Boolean>() {
 
     /**
-     * Only a token is needed here, with no user or guard room lookup; force goes to the repository
+     * Only a token is needed here, with no user or guard room lookup; stamp goes to the repository
      * unchanged.
      */
-    override fun build(visitorId: String, force: Boolean): Completable {
+    override fun build(visitorId: String, stamp: Boolean): Completable {
         return getAccessTokenUseCase.execute(Unit)
                 .flatMapCompletable {
                     repository.visitorCheckOut(
                             it.accessToken,
                             visitorId,
-                            force
+                            stamp
                     )
                 }
     }
