@@ -147,9 +147,9 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
         initBaseObserver(viewModel)
 
         viewModel.carOutItems.observe(viewLifecycleOwner) {
-            // The adapter gets the items without detected ones. The observed value itself is not
+            // The adapter gets the items without deleted ones. The observed value itself is not
             // used.
-            adapter.submitList(viewModel.getCarOutItemWithOutIsDetected())
+            adapter.submitList(viewModel.getCarOutItemWithOutIsDeleted())
             toggle()
         }
 
@@ -195,12 +195,12 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
 
     /**
      * A non-null selectedAddress means this selection came from "edit address" in the option
-     * dialog. The old item is marked detected and the picked address is added in its place.
+     * dialog. The old item is marked deleted and the picked address is added in its place.
      * Otherwise the selection updates the list of newly added addresses.
      */
     override fun onAddrssSelected(address: List<AddressEntity>) {
         if (selectedAddress != null) {
-            viewModel.setIsDetected(selectedAddress!!)
+            viewModel.setIsDeleted(selectedAddress!!)
             selectedAddress = null
             viewModel.addItemToCarOutItems(
                 address,
@@ -225,7 +225,7 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
         OptionCarOutDialog(
             binding = optionBinding,
             deleteAction = {
-                viewModel.setIsDetected(addressId)
+                viewModel.setIsDeleted(addressId)
                 switchEditMode()
                 toggle()
             },
@@ -237,7 +237,7 @@ class CarOutFragment : BaseFragment(), CarOutListener, SelectAddressListener {
                     limit = 1
                 )
             },
-            isDelete = viewModel.countCarOutItem() <= 1
+            isDeleteDisabled = viewModel.countCarOutItem() <= 1
         ).show()
     }
 

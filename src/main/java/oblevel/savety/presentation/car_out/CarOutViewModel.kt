@@ -41,15 +41,15 @@ class CarOutViewModel @Inject constructor(
     }
 
     /**
-     * Counts entries not yet marked detected; 0 before any list arrives.
+     * Counts entries not yet marked deleted; 0 before any list arrives.
      */
-    fun countCarOutItem() = carOutItems.value?.filter { !it.isDetected }?.size ?: 0
+    fun countCarOutItem() = carOutItems.value?.filter { !it.isDeleted }?.size ?: 0
 
     fun addCarOutItem(items: List<ItemCarOutViewEntity>) =
         carOutItems.postValue(items)
 
-    fun getCarOutItemWithOutIsDetected(): List<BaseViewEntity> =
-        carOutItems.value?.filter { !it.isDetected } ?: listOf()
+    fun getCarOutItemWithOutIsDeleted(): List<BaseViewEntity> =
+        carOutItems.value?.filter { !it.isDeleted } ?: listOf()
 
     fun addItemToCarOutItems(address: List<AddressEntity>, currentId: List<Int>) {
         var items = carOutItems.value ?: listOf()
@@ -99,13 +99,13 @@ class CarOutViewModel @Inject constructor(
         (carOutItems.value ?: listOf()).filter { it.isNewed == isNewed }.map { it.carOut.address.id ?: 0 }
 
     fun getIsDeleteListCarOutItems(): List<Int> =
-        carOutItems.value?.filter { it.isDetected }?.map { it.carOut.id } ?: listOf()
+        carOutItems.value?.filter { it.isDeleted }?.map { it.carOut.id } ?: listOf()
 
-    fun setIsDetected(addressId: Int) {
+    fun setIsDeleted(addressId: Int) {
         val items = carOutItems.value
         // Entries are changed in place and reposted so observers see the change; with no list yet,
         // an empty list is posted.
-        items?.forEach { if (it.carOut.address.id == addressId) it.isDetected = true }
+        items?.forEach { if (it.carOut.address.id == addressId) it.isDeleted = true }
         carOutItems.postValue(items ?: listOf())
     }
 

@@ -12,13 +12,13 @@ class OptionCarOutDialog(
     private val binding: DialogOptionCarOutBinding,
     private val deleteAction: () -> Unit,
     private val editAction: () -> Unit,
-    private val isDelete: Boolean
+    private val isDeleteDisabled: Boolean
 ) : BaseDialog(binding, true, 0.8, 0.3) {
 
     override fun initViewProperties() {
-        // When isDelete is true, the delete button is greyed out and also gets no click handler
+        // When isDeleteDisabled is true, the delete button is greyed out and also gets no click handler
         // below.
-        if (isDelete) binding.tvDelete.setBackgroundTint(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.text_grey)))
+        if (isDeleteDisabled) binding.tvDelete.setBackgroundTint(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.text_grey)))
     }
 
     override fun initListener() {
@@ -26,9 +26,9 @@ class OptionCarOutDialog(
             editAction.invoke()
             dismiss()
         }
-        // With isDelete set, taps on tvDelete do nothing. Edit stays available either way, and
+        // With isDeleteDisabled set, taps on tvDelete do nothing. Edit stays available either way, and
         // each action runs before dismiss.
-        if (!isDelete) {
+        if (!isDeleteDisabled) {
             compositeDisposable += binding.tvDelete.onClick {
                 deleteAction.invoke()
                 dismiss()

@@ -7,7 +7,7 @@ import oblevel.savety.domain.entity.CarOutEntity
 data class ItemCarOutViewEntity(
     var carOut: CarOutEntity = CarOutEntity(),
     var isNewed: Boolean = false,
-    var isDetected: Boolean = false,
+    var isDeleted: Boolean = false,
     var isEditMode: Boolean = false
 ) : BaseViewEntity {
     /**
