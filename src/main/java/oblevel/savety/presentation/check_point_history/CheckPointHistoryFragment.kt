@@ -73,7 +73,7 @@ class CheckPointHistoryFragment : BaseFragment(), CheckPointHistoryListener {
                 year.plus(543).toString().substring(2, 4)
 
         // Loads the history for today on first display.
-        viewModel.getSituationHistory(currentDate.time.epochToRfc3339Start())
+        viewModel.getCheckPointHistory(currentDate.time.epochToRfc3339Start())
     }
 
     override fun initObserver() {
@@ -105,7 +105,7 @@ class CheckPointHistoryFragment : BaseFragment(), CheckPointHistoryListener {
                     // without adjustment.
                     this.currentDate.set(year, month, dayOfMonth)
                     // Each pick adds a new request; earlier ones are not cancelled.
-                    viewModel.getSituationHistory(this.currentDate.time.epochToRfc3339Start())
+                    viewModel.getCheckPointHistory(this.currentDate.time.epochToRfc3339Start())
                 },
                 currentDate.get(Calendar.YEAR),
                 currentDate.get(Calendar.MONTH),

@@ -27,7 +27,7 @@ class CheckPointHistoryViewModel @Inject constructor(
 
     private var historyDisposable: Disposable? = null
 
-    fun getSituationHistory(startDate: String) {
+    fun getCheckPointHistory(startDate: String) {
         historyDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable += getCheckPointHistoryUseCase.execute(
             startDate
@@ -45,7 +45,7 @@ class CheckPointHistoryViewModel @Inject constructor(
                     Timber.e(it.message ?: "I don't know why throwable message is null")
                     // On failure the list shows a refresh entry that retries with the same start
                     // date.
-                    refresh(views) { getSituationHistory(startDate) }
+                    refresh(views) { getCheckPointHistory(startDate) }
                 }
             ).also { historyDisposable = it }
     }

@@ -84,8 +84,8 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, QrScan
                             DialogVisitorCheckOutBinding.inflate(layoutInflater),
                             data.carScan.stampAt.isNotBlank(),
                             {},
-                            { isPayment ->
-                                viewModel.visitorCheckOut(data.visitorRegisterId, isPayment) {}
+                            { isStamp ->
+                                viewModel.visitorCheckOut(data.visitorRegisterId, isStamp) {}
                             },
                         ).show()
                     } else {
@@ -228,19 +228,19 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, QrScan
         if (rawResult?.text == null) return
         // ZXing pauses after each result. The view model gets this callback so scanning resumes
         // only after the request has been handled.
-        val isResumeCamera: () -> Unit = { binding.scannerZXing.resumeCameraPreview(this) }
+        val resumeCamera: () -> Unit = { binding.scannerZXing.resumeCameraPreview(this) }
         // A car code may be a URI carrying a car_infor query parameter; otherwise the whole text
         // is used (an opaque URI such as "WIFI:..." has no query). The visitor branch always passes
         // the unaltered text.
-        val valueArr = rawResult.text.toUri().takeIf { it.isHierarchical }?.getQueryParameter("car_infor") ?: rawResult.text
+        val carQrCode = rawResult.text.toUri().takeIf { it.isHierarchical }?.getQueryParameter("car_infor") ?: rawResult.text
 
         // toggleView writes the same scan type to all three tab tags, so reading tvScanOut is
         // enough. Before any tab is tapped the tag is unset and the type falls back to 2 (scan
         // out).
         when (val scanType = binding.tvScanOut.tag as? Int ?: 2) {
-            1 -> viewModel.scanQrCode(valueArr, false, scanType, emptyList(), isResumeCamera)
-            2 -> viewModel.qrCodeStatus(valueArr, isResumeCamera)
-            else -> viewModel.visitorScan(rawResult.text, isResumeCamera)
+            1 -> viewModel.scanQrCode(carQrCode, false, scanType, emptyList(), resumeCamera)
+            2 -> viewModel.qrCodeStatus(carQrCode, resumeCamera)
+            else -> viewModel.visitorScan(rawResult.text, resumeCamera)
         }
     }
 

@@ -85,7 +85,7 @@ class ReasonEditCarOutFragment : BaseFragment() {
 
     override fun initObserver() {
         initBaseObserver(viewModel)
-        viewModel.getReasonChoiceUseCase()
+        viewModel.getReasonChoice()
     }
 
     override fun initViewProperties() {

@@ -25,10 +25,10 @@ class ReasonEditCarOutViewModel @Inject constructor(
   val editCarOutSuccess = MutableLiveData<Boolean>()
 
   init {
-    getReasonChoiceUseCase()
+    getReasonChoice()
   }
 
-  fun getReasonChoiceUseCase() {
+  fun getReasonChoice() {
     // doFinally clears the loading state on both success and error. The retry re-runs this same
     // load.
     compositeDisposable += getReasonChoiceUseCase.execute(Unit)
@@ -38,7 +38,7 @@ class ReasonEditCarOutViewModel @Inject constructor(
         { reasonItemsLiveData.postValue(it) },
         {
           Timber.e(it.message ?: "I don't know why throwable message is null")
-          setErrorForceRetryState(it, { getReasonChoiceUseCase() })
+          setErrorForceRetryState(it, { getReasonChoice() })
         }
       )
   }

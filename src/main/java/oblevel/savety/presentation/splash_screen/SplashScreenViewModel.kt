@@ -69,13 +69,13 @@ class SplashScreenViewModel @Inject constructor(
     }
 
     private fun fetchGuardInfo() {
-        val getAccessToken: Single<out AccessTokenEntity>.() -> Completable = {
+        val fetchGuardInfoAfterDelay: Single<out AccessTokenEntity>.() -> Completable = {
             delay(1500, TimeUnit.MILLISECONDS)
                 .flatMapCompletable { fetchGuardInfoUseCase.execute(it.accessToken) }
         }
 
         compositeDisposable += getAccessTokenUseCase.execute(Unit)
-            .getAccessToken()
+            .fetchGuardInfoAfterDelay()
             .subscribe({
                 hasUserSession.postValue(true)
             }, {
