@@ -385,7 +385,7 @@ class SavetyRepositoryImpl @Inject constructor(
                         carInformations?.map {
                             // The edit choice belongs to the car information, not to each visited address
                             val information = it
-                            // A missing carInformationId gives stampId -1, and a missing car type
+                            // A missing carInformationId gives carInformationId -1, and a missing car type
                             // is looked up as id -1. visitorTypeId comes from the item's parking,
                             // so it is the same for every car in the list.
                             PrintEntity(
@@ -398,8 +398,8 @@ class SavetyRepositoryImpl @Inject constructor(
                                                                 ?: -1).name,
                                 address = it.visiters?.map {
                                     // Every address of one car gets the same edit choice,
-                                    // description and editor name. isUpdated is true only when
-                                    // editStatus is exactly "NewItem". haveReject tracks the null
+                                    // description and editor name. isEdited is true only when
+                                    // editStatus is exactly "NewItem". isReject tracks the null
                                     // check, while rejectChoice is always built, with -1 and ""
                                     // defaults.
                                     AddressEntity(
