@@ -38,11 +38,11 @@ public final class UploadVehicleRegistrationsImageUseCase_Factory
   public UploadVehicleRegistrationsImageUseCase get() {
     // Each call builds a new use case. The provider values are passed in the constructor's order:
     // current user, error repository, repository.
-    UploadVehicleRegistrationsImageUseCase uvriuc = newInstance(currentUserUseCaseProvider.get(), errorRepositoryProvider.get(), repositoryProvider.get());
+    UploadVehicleRegistrationsImageUseCase instance = newInstance(currentUserUseCaseProvider.get(), errorRepositoryProvider.get(), repositoryProvider.get());
     // The scheduler is set only here. newInstance never supplies it, so skipping this step leaves
     // it unset.
-    Request1UseCase_MembersInjector.injectAppScheduler(uvriuc, appSchedulerProvider.get());
-    return uvriuc;
+    Request1UseCase_MembersInjector.injectAppScheduler(instance, appSchedulerProvider.get());
+    return instance;
   }
 
   public static UploadVehicleRegistrationsImageUseCase_Factory create(

@@ -38,10 +38,10 @@ public final class ValidateScanPointUseCase_Factory
   public ValidateScanPointUseCase get() {
     // Each call makes a new instance. Arguments follow the constructor's order: current user,
     // access token, repository.
-    ValidateScanPointUseCase vspuc = newInstance(currentUserUseCaseProvider.get(), accessTokenUseCaseProvider.get(), repositoryProvider.get());
+    ValidateScanPointUseCase instance = newInstance(currentUserUseCaseProvider.get(), accessTokenUseCaseProvider.get(), repositoryProvider.get());
     // This must follow construction, because newInstance leaves the scheduler unset.
-    Request2UseCase_MembersInjector.injectAppScheduler(vspuc, appSchedulerProvider.get());
-    return vspuc;
+    Request2UseCase_MembersInjector.injectAppScheduler(instance, appSchedulerProvider.get());
+    return instance;
   }
 
   public static ValidateScanPointUseCase_Factory create(

@@ -31,9 +31,9 @@ public final class VerifyOtpUseCase_Factory implements Factory<VerifyOtpUseCase>
   @Override
   public VerifyOtpUseCase get() {
     // Each call makes a new instance; the scheduler is added in the next step.
-    VerifyOtpUseCase vouc = newInstance(repositoryProvider.get(), preferencesProvider.get());
-    Request2UseCase_MembersInjector.injectAppScheduler(vouc, appSchedulerProvider.get());
-    return vouc;
+    VerifyOtpUseCase instance = newInstance(repositoryProvider.get(), preferencesProvider.get());
+    Request2UseCase_MembersInjector.injectAppScheduler(instance, appSchedulerProvider.get());
+    return instance;
   }
 
   public static VerifyOtpUseCase_Factory create(Provider<SavetyRepository> repositoryProvider,

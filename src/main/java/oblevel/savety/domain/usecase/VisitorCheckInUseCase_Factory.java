@@ -38,10 +38,10 @@ public final class VisitorCheckInUseCase_Factory
   public VisitorCheckInUseCase get() {
     // Each call makes a new instance. The order is current user, access token, repository,
     // matching the constructor.
-    VisitorCheckInUseCase vciuc = newInstance(requestCurrentUserUseCaseProvider.get(), getAccessTokenUseCaseProvider.get(), repositoryProvider.get());
+    VisitorCheckInUseCase instance = newInstance(requestCurrentUserUseCaseProvider.get(), getAccessTokenUseCaseProvider.get(), repositoryProvider.get());
     // This is needed after construction; without it the scheduler is never set.
-    Complete1UseCase_MembersInjector.injectAppScheduler(vciuc, appSchedulerProvider.get());
-    return vciuc;
+    Complete1UseCase_MembersInjector.injectAppScheduler(instance, appSchedulerProvider.get());
+    return instance;
   }
 
   public static VisitorCheckInUseCase_Factory create(

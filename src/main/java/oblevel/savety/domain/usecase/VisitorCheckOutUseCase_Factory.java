@@ -33,11 +33,11 @@ public final class VisitorCheckOutUseCase_Factory
   @Override
   public VisitorCheckOutUseCase get() {
     // Arguments follow the constructor's order: access token, then repository.
-    VisitorCheckOutUseCase vcouc = newInstance(getAccessTokenUseCaseProvider.get(), repositoryProvider.get());
+    VisitorCheckOutUseCase instance = newInstance(getAccessTokenUseCaseProvider.get(), repositoryProvider.get());
     // The scheduler goes through Complete2UseCase_MembersInjector and is set only here, never by
     // the constructor.
-    Complete2UseCase_MembersInjector.injectAppScheduler(vcouc, appSchedulerProvider.get());
-    return vcouc;
+    Complete2UseCase_MembersInjector.injectAppScheduler(instance, appSchedulerProvider.get());
+    return instance;
   }
 
   public static VisitorCheckOutUseCase_Factory create(

@@ -37,10 +37,10 @@ public final class VisitorScanUseCase_Factory implements Factory<VisitorScanUseC
   public VisitorScanUseCase get() {
     // Each call makes a new instance. Arguments go in the constructor's order: current user,
     // access token, repository.
-    VisitorScanUseCase vsuc = newInstance(requestCurrentUserUseCaseProvider.get(), getAccessTokenUseCaseProvider.get(), repositoryProvider.get());
+    VisitorScanUseCase instance = newInstance(requestCurrentUserUseCaseProvider.get(), getAccessTokenUseCaseProvider.get(), repositoryProvider.get());
     // newInstance alone leaves the scheduler unset, so this step must follow it.
-    Request1UseCase_MembersInjector.injectAppScheduler(vsuc, appSchedulerProvider.get());
-    return vsuc;
+    Request1UseCase_MembersInjector.injectAppScheduler(instance, appSchedulerProvider.get());
+    return instance;
   }
 
   public static VisitorScanUseCase_Factory create(
