@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J18-J23: a checked-in guard reads back the clockings, cars, situations, check-point scans and emergencies. */
+/** A checked-in guard reads back the clockings, cars, situations, check-point scans and emergencies. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
     private val server = SavetyServer()

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
-/** J15: a guard checked in at a plate-recognition room searches the village's registered plates. */
+/** A guard checked in at a plate-recognition room searches the village's registered plates. */
 @RunWith(RobolectricTestRunner::class)
 class PlateSearchJobTest {
     private val server = SavetyServer()

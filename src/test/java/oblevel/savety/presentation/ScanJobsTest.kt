@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J11-J14 from Home's scan button: cars in and out, a car's visited addresses, visitors in and out. */
+/** From Home's scan button: cars in and out, a car's visited addresses, visitors in and out. */
 @RunWith(RobolectricTestRunner::class)
 class ScanJobsTest {
     private val server = SavetyServer()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: Home → check points; a check point's code, its remark and three photos make a patrol scan. */
+/** Home → check points; a check point's code, its remark and three photos make a patrol scan. */
 @RunWith(RobolectricTestRunner::class)
 class ScanPointJobTest {
     private val server = SavetyServer()

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J1-J5 and J25: from the launcher to a signed-in guard, against the backend stand-in. */
+/** From the launcher to a signed-in guard, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
     private val server = SavetyServer()
@@ -64,7 +64,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j1WithoutPlayStoreTheUpdateCheckGoesOnToTheSessionCheck() {
+    fun withoutPlayStoreTheUpdateCheckGoesOnToTheSessionCheck() {
         // The library's own answer on a device without the Play Store; the splash screen then looks for a session.
         val answer = AppUpdateManagerFactory.create(app).appUpdateInfo.exception as InstallException
         assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, answer.errorCode)
@@ -73,7 +73,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j2AForceLogoutLaterThanTheLastOneSeenClearsTheSessionFirst() {
+    fun aForceLogoutLaterThanTheLastOneSeenClearsTheSessionFirst() {
         TestSession(server).signIn()
         val seen = System.currentTimeMillis() - 60_000
         preferences.latestForceLogout = seen
@@ -85,7 +85,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j3ARegisteredTenDigitNumberGetsACodeAndTheCodeScreen() {
+    fun aRegisteredTenDigitNumberGetsACodeAndTheCodeScreen() {
         val screen = AppHost.launch(NO_SESSION_MS)
 
         request(screen, PHONE.dropLast(1))
@@ -100,7 +100,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j4TheRightCodeStoresTheTokensAndOpensHome() {
+    fun theRightCodeStoresTheTokensAndOpensHome() {
         val screen = AppHost.launch(NO_SESSION_MS)
         request(screen, PHONE)
         codeScreen(screen)
@@ -120,7 +120,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j4bADeviceThatVerifiedBeforeGoesStraightHome() {
+    fun aDeviceThatVerifiedBeforeGoesStraightHome() {
         val device = preferences.getDeviceUniqueId()
         TestSession(server).run {
             val reference = post("auth/request-otp/v2", "phoneNumber" to PHONE, "imeiNumber" to device)!!.asJsonObject
@@ -136,7 +136,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j5ResendSendsANewCodeAndLocksItselfForSixtySeconds() {
+    fun resendSendsANewCodeAndLocksItselfForSixtySeconds() {
         val screen = AppHost.launch(NO_SESSION_MS)
         request(screen, PHONE)
         codeScreen(screen)
@@ -175,7 +175,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j25AnExpiredAccessTokenIsRefreshedBeforeTheCall() {
+    fun anExpiredAccessTokenIsRefreshedBeforeTheCall() {
         System.setProperty("savety.tokenTtl", "-60")
         val expired = TestSession(server).signIn().accessToken
         System.clearProperty("savety.tokenTtl")
@@ -186,7 +186,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j25ARefusedRefreshEndsTheSessionAndReturnsToTheSplashScreen() {
+    fun aRefusedRefreshEndsTheSessionAndReturnsToTheSplashScreen() {
         // A session from before the server forgot it: the access token has expired and the refresh token is unknown.
         preferences.setAccessToken(AccessTokenEntity("expired", 1, "unknown"))
         val screen = AppHost.launch(SESSION_MS)
