@@ -10,6 +10,8 @@ import java.time.Duration
 import oblevel.savety.AppHost
 import oblevel.savety.R
 import oblevel.savety.TestSession
+import oblevel.savety.core.di.ApplicationModule
+import oblevel.savety.data.local.entity.WhiteListLocalEntity
 import oblevel.savety.presentation.search_vehicle_registration.SearchVehicleRegistrationActivity
 import oblevel.savety.stubs.server.SavetyServer
 import org.junit.After
@@ -80,6 +82,15 @@ class PlateSearchJobTest {
         assertEquals(emptyList<String>(), rows(search))
         type(search, "")
         assertEquals(village1, rows(search))
+    }
+
+    @Test
+    fun savingARowWhoseIdIsTakenKeepsTheSavedRow() {
+        val dao = ApplicationModule().provideRoomDatabase(RuntimeEnvironment.getApplication()).whiteListDao()
+        dao.insertWhiteList(listOf(WhiteListLocalEntity(1, "11/1", "กข 1234", "member"))).blockingAwait()
+        dao.insertWhiteList(listOf(WhiteListLocalEntity(1, "11/2", "กค 5678", "member"))).blockingAwait()
+
+        assertEquals(listOf("กข 1234"), dao.getAllWhiteList().blockingGet().map { it.license_plate })
     }
 
     /** Taps Home's vehicle icon and starts the activity it asks for, as the activity manager would. */

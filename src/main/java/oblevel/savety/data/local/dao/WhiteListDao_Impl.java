@@ -38,9 +38,9 @@ public final class WhiteListDao_Impl implements WhiteListDao {
         this.__insertionAdapterOfWhiteListLocalEntity = new EntityInsertionAdapter<WhiteListLocalEntity>(__db) {
             @Override
             protected String createQuery() {
-                // OR REPLACE means a row that clashes with an existing key replaces that row
-                // instead of failing the insert.
-                return "INSERT OR REPLACE INTO `white_list` (`id`,`address_name`,`license_plate`,`type`) VALUES (?,?,?,?)";
+                // OR IGNORE, as the DAO declares: a row that clashes with an existing key is
+                // skipped and the existing row keeps its values.
+                return "INSERT OR IGNORE INTO `white_list` (`id`,`address_name`,`license_plate`,`type`) VALUES (?,?,?,?)";
             }
 
             @Override
